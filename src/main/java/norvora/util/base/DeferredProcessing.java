@@ -1,0 +1,6 @@
+package norvora.util.base;
+
+public abstract class DeferredProcessing
+  implements norvora.util.intf.DeferredProcessing{
+
+}

@@ -1,0 +1,81 @@
+package norvora.util.codetable.impl;
+
+import norvora.util.type.CodeTableEntry;
+import norvora.util.type.StringHelper;
+
+/**
+ * Code table declaration class for the WM_PROCESSTYPE code table.
+ */
+public class WM_PROCESSTYPEEntry extends CodeTableEntry {
+
+  /**
+   * Code Table name.
+   */
+  public static final String TABLENAME = "WM_PROCESSTYPE";
+
+  /**
+   * Constructs a norvora.util.codetable.impl.WM_PROCESSTYPEEntry object.
+   *
+   * @param code Code table entry code
+   */
+  private WM_PROCESSTYPEEntry(final String code) {
+    super(TABLENAME, code);
+  }
+
+  /**
+   * Creates a norvora.util.codetable.impl.WM_PROCESSTYPEEntry object for the
+   * specified code table code.
+   *
+   * @param code The code table code.
+   *
+   * @return norvora.util.codetable.impl.WM_PROCESSTYPEEntry object for the
+   * specified code table code.
+   */
+  public static WM_PROCESSTYPEEntry get(final String code) {
+
+    // Trim external whitespaces.
+    final String rawCode = StringHelper.trimExternal(code);
+
+    // Construct entry.
+    WM_PROCESSTYPEEntry entry = new WM_PROCESSTYPEEntry(rawCode);
+
+    // Validate code.
+    entry.validate();
+
+    return entry;
+  }
+
+  /**
+   * Code table entry for an unspecified value.
+   */
+  public final static WM_PROCESSTYPEEntry NOT_SPECIFIED = get(
+    null);
+
+  /**
+   * Code table entry for the configured default value.
+   */
+  public static final WM_PROCESSTYPEEntry DEFAULT() {
+    return get(defaultCode(TABLENAME));
+  }
+
+  // BEGIN MANAGED SECTION norvora.util.codetable.impl.WM_PROCESSTYPE
+  /**
+   * Code table entry for:
+   * Normal
+   */
+  public final static WM_PROCESSTYPEEntry NORMAL = get("PT1");
+
+  /**
+   * Code table entry for:
+   * Synchronous sub-process
+   */
+  public final static WM_PROCESSTYPEEntry SYNCSUB = get("PT2");
+
+  /**
+   * Code table entry for:
+   * Asynchronous sub-process
+   */
+  public final static WM_PROCESSTYPEEntry ASYNCSUB = get("PT3");
+  // END MANAGED SECTION norvora.util.codetable.impl.WM_PROCESSTYPE
+
+}

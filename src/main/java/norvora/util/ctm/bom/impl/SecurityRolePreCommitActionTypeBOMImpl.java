@@ -1,0 +1,43 @@
+package norvora.util.ctm.bom.impl;
+
+import com.google.inject.Singleton;
+
+import norvora.util.administration.fact.CacheAdminFactory;
+import norvora.util.administration.intf.CacheAdmin;
+import norvora.util.ctm.bom.BusinessObjectModuleImpl;
+import norvora.util.ctm.bom.PreCommitActionTypeBOM;
+import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFactoryImpl;
+import norvora.util.ctm.bom.businessobjectinformation.BusinessObjectActionData;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+import java.util.Set;
+
+/**
+ * Pre-commit action for the Security Role BO, such as a refresh of the
+ * security cache.
+ *
+ * This class reloads the security cache.
+ */
+
+@Singleton
+public class SecurityRolePreCommitActionTypeBOMImpl extends BusinessObjectModuleImpl
+  implements PreCommitActionTypeBOM {
+
+  public SecurityRolePreCommitActionTypeBOMImpl() {
+    super(BusinessObjectIdentifierFactoryImpl.get().createBusinessObjectType(
+      "SecurityRole"), 0);
+  }
+
+
+  @Override
+  public void preCommit(Set<BusinessObjectActionData> businessObjectActionDataSet)
+      throws
+        AppException, InformationalException {
+
+    CacheAdmin cacheAdminObj = CacheAdminFactory.newInstance();
+
+    cacheAdminObj.reloadSecurityCache();
+
+  }
+}

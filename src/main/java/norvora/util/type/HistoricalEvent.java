@@ -1,0 +1,7 @@
+package norvora.util.type;
+
+public interface HistoricalEvent {
+
+  public DateTime getEventDateTime();
+
+}
