@@ -64,10 +64,10 @@ public abstract class ConcreteDAOImpl<I, E extends Entity<I>, S extends DeepClon
     if (rowManager == null) {
       entity = newInstance(rowID, row, RowMode.READ, EntityMode.STORED);
     } else {
-      entity = rowManager.getEntity(row);
+      entity = (E) rowManager.getEntity(row);
     }
 
-    entity.getPersistenceEventDispatcher().dispatchPostReadMultiEvents(entity);
+    getPersistenceEventDispatcher().dispatchPostReadMultiEvents(entity);
 
     return entity;
   }

@@ -232,7 +232,7 @@ public abstract class DAOImpl<I, E extends Entity<I>, S extends DeepCloneable>
       entity = entityManager.getEntity();
     }
 
-    entity.getPersistenceEventDispatcher().dispatchPostReadEvents(entity);
+    getPersistenceEventDispatcher().dispatchPostReadEvents(entity);
     return entity;
   }
 
@@ -272,10 +272,10 @@ public abstract class DAOImpl<I, E extends Entity<I>, S extends DeepCloneable>
 
       entity = newInstance(rowID, row, RowMode.READ, EntityMode.STORED);
     } else {
-      entity = rowManager.getEntity(row);
+      entity = (E) rowManager.getEntity(row);
     }
 
-    entity.getPersistenceEventDispatcher().dispatchPostReadMultiEvents(entity);
+    getPersistenceEventDispatcher().dispatchPostReadMultiEvents(entity);
 
     return entity;
   }

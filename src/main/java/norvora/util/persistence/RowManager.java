@@ -521,7 +521,7 @@ public class RowManager<I, S extends DeepCloneable> {
     S tempDtls;
 
     try {
-      tempDtls = entityAdapter.read(theKey, false);
+      tempDtls = entityAdapter.read(theKey, forUpdate);
     } catch (RecordNotFoundException e) {
       // read () threw RecordNotFoundException exception - we should not have
       // been in the memory cache

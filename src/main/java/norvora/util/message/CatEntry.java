@@ -1,0 +1,69 @@
+package norvora.util.message;
+
+import java.text.MessageFormat;
+
+import norvora.util.resources.ProgramLocale;
+
+/**
+ * One entry of a message catalog.
+ */
+public class CatEntry {
+
+  private final MessageCatalog catalog;
+
+  private final String entry;
+
+  CatEntry(final MessageCatalog catalog, final String entry) {
+    this.catalog = catalog;
+    this.entry = entry;
+  }
+
+  public MessageCatalog getCatalog() {
+    return catalog;
+  }
+
+  public String getEntry() {
+    return entry;
+  }
+
+  public String getMessageText() {
+    return getMessageText(ProgramLocale.getDefaultServerLocale());
+  }
+
+  public String getMessageText(final String locale) {
+    return getMessageText(locale, new Object[0]);
+  }
+
+  /**
+   * The entry's text in a locale, with its arguments in place of {0}, {1}...
+   */
+  public String getMessageText(final String locale, final Object[] args) {
+    final String pattern = catalog.getPattern(entry, locale);
+    if (pattern == null) {
+      return catalog.getCatalogName() + ':' + entry;
+    }
+    final Object[] texts = new Object[args.length];
+    for (int i = 0; i < args.length; i++) {
+      texts[i] = String.valueOf(args[i]);
+    }
+    return MessageFormat.format(pattern, texts);
+  }
+
+  @Override
+  public String toString() {
+    return getMessageText();
+  }
+
+  @Override
+  public boolean equals(final Object other) {
+    return other instanceof CatEntry
+      && ((CatEntry) other).entry.equals(entry)
+      && ((CatEntry) other).catalog.getCatalogName().equals(
+        catalog.getCatalogName());
+  }
+
+  @Override
+  public int hashCode() {
+    return catalog.getCatalogName().hashCode() * 31 + entry.hashCode();
+  }
+}

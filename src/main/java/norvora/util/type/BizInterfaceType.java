@@ -1,0 +1,5 @@
+package norvora.util.type;
+
+public enum BizInterfaceType {
+  PROCESS, FACADE, ENTITY
+}
