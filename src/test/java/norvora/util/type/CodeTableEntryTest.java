@@ -1,0 +1,38 @@
+package norvora.util.type;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+
+import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.impl.RECORDSTATUSEntry;
+import norvora.util.TestDatabase;
+import norvora.util.exception.AppRuntimeException;
+import norvora.util.message.INFRASTRUCTURE;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class CodeTableEntryTest {
+
+  @BeforeClass
+  public static void useDatabase() {
+    TestDatabase.use("CodeTableEntryTest");
+  }
+
+  @Test
+  public void entriesAreValidatedAgainstTheCodeTableRows() throws Exception {
+    assertEquals(RECORDSTATUSEntry.CANCELLED, RECORDSTATUSEntry.get(" RST2 "));
+    assertFalse(RECORDSTATUSEntry.NORMAL.equals(RECORDSTATUSEntry.CANCELLED));
+    assertEquals(RECORDSTATUSEntry.NORMAL, RECORDSTATUSEntry.DEFAULT());
+    assertEquals(RECORDSTATUS.NORMAL, RECORDSTATUS.getDefaultCode());
+    assertEquals("", RECORDSTATUSEntry.NOT_SPECIFIED.getCode());
+    try {
+      RECORDSTATUSEntry.get("RST9");
+      fail("a code that is not in the table");
+    } catch (final AppRuntimeException e) {
+      assertEquals(INFRASTRUCTURE.RUN_ID_RECORD_NOT_FOUND,
+        e.getAppException().getCatEntry());
+    }
+  }
+}
