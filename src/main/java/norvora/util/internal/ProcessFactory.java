@@ -3,6 +3,8 @@ package norvora.util.internal;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import norvora.util.factory.FactoryBinder;
+
 /**
  * The registry behind the generated factories: the instance to use for each
  * business interface.
@@ -27,6 +29,7 @@ public final class ProcessFactory {
    * returns the instance to use.
    */
   public static Object useInstance(final Object instance) {
+    FactoryBinder.instrument(instance);
     for (Class<?> c = instance.getClass(); c != null; c = c.getSuperclass()) {
       for (final Class<?> intf : c.getInterfaces()) {
         final Object registered = kInstances.putIfAbsent(intf, instance);

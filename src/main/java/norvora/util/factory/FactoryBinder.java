@@ -1,0 +1,34 @@
+package norvora.util.factory;
+
+import com.google.inject.Binder;
+import com.google.inject.Inject;
+import com.google.inject.Injector;
+
+/**
+ * Instruments the generated factories: once a module has called
+ * {@link #newInstance(Binder)}, each instance that a factory registers with
+ * the ProcessFactory gets its members injected by the injector.
+ */
+public final class FactoryBinder {
+
+  @Inject
+  private static Injector stInjector;
+
+  private FactoryBinder() {
+  }
+
+  public static FactoryBinder newInstance(final Binder binder) {
+    binder.requestStaticInjection(FactoryBinder.class);
+    return new FactoryBinder();
+  }
+
+  /**
+   * Injects the members of a factory's instance, once an injector exists.
+   */
+  public static Object instrument(final Object instance) {
+    if (stInjector != null) {
+      stInjector.injectMembers(instance);
+    }
+    return instance;
+  }
+}
