@@ -56,6 +56,63 @@ CREATE TABLE IF NOT EXISTS SecurityFidSid (
   sidName VARCHAR(100) NOT NULL,
   PRIMARY KEY (fidName, sidName)
 );
+CREATE TABLE IF NOT EXISTS SecurityRole (
+  roleName VARCHAR(100) NOT NULL PRIMARY KEY,
+  versionNo INT DEFAULT 1 NOT NULL
+);
+CREATE TABLE IF NOT EXISTS SecurityGroup (
+  groupName VARCHAR(100) NOT NULL PRIMARY KEY,
+  description VARCHAR(256) DEFAULT '' NOT NULL,
+  versionNo INT DEFAULT 1 NOT NULL
+);
+CREATE TABLE IF NOT EXISTS SecurityRoleGroup (
+  roleName VARCHAR(100) NOT NULL,
+  groupName VARCHAR(100) NOT NULL,
+  PRIMARY KEY (roleName, groupName)
+);
+CREATE TABLE IF NOT EXISTS SecurityIdentifier (
+  sidName VARCHAR(100) NOT NULL PRIMARY KEY,
+  sidType VARCHAR(64) DEFAULT '' NOT NULL,
+  description VARCHAR(256) DEFAULT '' NOT NULL,
+  versionNo INT DEFAULT 1 NOT NULL
+);
+CREATE TABLE IF NOT EXISTS SecurityGroupSid (
+  groupName VARCHAR(100) NOT NULL,
+  sidName VARCHAR(100) NOT NULL,
+  PRIMARY KEY (groupName, sidName)
+);
+CREATE TABLE IF NOT EXISTS Users (
+  userName VARCHAR(64) NOT NULL PRIMARY KEY,
+  roleName VARCHAR(100) DEFAULT '' NOT NULL,
+  accountEnabled BOOLEAN DEFAULT TRUE NOT NULL
+);
+CREATE TABLE IF NOT EXISTS ExtendedUsersInfo (
+  userName VARCHAR(64) NOT NULL PRIMARY KEY,
+  loginID VARCHAR(256) DEFAULT '' NOT NULL,
+  upperLoginID VARCHAR(256) DEFAULT '' NOT NULL,
+  versionNo INT DEFAULT 1 NOT NULL
+);
+CREATE TABLE IF NOT EXISTS AuthenticationLog (
+  logID BIGINT NOT NULL PRIMARY KEY,
+  userName VARCHAR(64) DEFAULT '' NOT NULL,
+  timeEntered TIMESTAMP,
+  lastLogin TIMESTAMP,
+  loginFailures INT DEFAULT 0 NOT NULL,
+  loginStatus VARCHAR(64) DEFAULT '' NOT NULL
+);
+CREATE TABLE IF NOT EXISTS AuthorisationLog (
+  logID BIGINT NOT NULL PRIMARY KEY,
+  userName VARCHAR(64) DEFAULT '' NOT NULL,
+  identifierName VARCHAR(200) DEFAULT '' NOT NULL,
+  timeEntered TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS FieldLevelSecurity (
+  operationName VARCHAR(256) NOT NULL,
+  fieldName VARCHAR(256) NOT NULL,
+  sidName VARCHAR(100) DEFAULT '' NOT NULL,
+  versionNo INT DEFAULT 1 NOT NULL,
+  PRIMARY KEY (operationName, fieldName)
+);
 
 -- deferred processing
 CREATE TABLE IF NOT EXISTS DPErrorInformation (
