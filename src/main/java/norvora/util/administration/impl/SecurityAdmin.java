@@ -921,8 +921,8 @@ public abstract class SecurityAdmin extends
    */
   @Override
   public void addSIDToGroup(
-    final String securityIdentifierID,
-    final String groupID) throws AppException, DatabaseException,
+    final String groupID,
+    final String securityIdentifierID) throws AppException, DatabaseException,
     InformationalException {
 
     SecurityGroupSid securityGroupSidObj = SecurityGroupSidFactory.newInstance();
@@ -950,8 +950,8 @@ public abstract class SecurityAdmin extends
    * @throws InformationalException informational exception
    */ 
   @Override
-  public void addSIDsToGroup(final String securityIdentifierIDList,
-    final String groupID) throws AppException, DatabaseException,
+  public void addSIDsToGroup(final String groupID,
+    final String securityIdentifierIDList) throws AppException, DatabaseException,
     InformationalException {
 
     StringList stringList = StringUtil
@@ -960,7 +960,7 @@ public abstract class SecurityAdmin extends
     int size = stringList.size();
     for (int i = 0; i < size; i++) {
 
-      addSIDToGroup(stringList.item(i), groupID);
+      addSIDToGroup(groupID, stringList.item(i));
 
     }
 
@@ -1226,7 +1226,7 @@ public abstract class SecurityAdmin extends
 
     // modify the associated function ID
     SidWrapperStruct sidWrapperStruct = new SidWrapperStruct();
-    sidWrapperStruct.sidName = details.securityIdentifierName;
+    sidWrapperStruct.sidName = securityIdentifierID;
 
     SecurityFidSid securityFidSidObj = SecurityFidSidFactory.newInstance();
 
@@ -1239,7 +1239,7 @@ public abstract class SecurityAdmin extends
     SecurityFidSidDtls securityFidSidDtls = new SecurityFidSidDtls();
 
     securityFidSidDtls.fidName = newFunctionIdentifier;
-    securityFidSidDtls.sidName = securityIdentifierID;
+    securityFidSidDtls.sidName = details.securityIdentifierName;
 
     try {
       securityFidSidObj.insert(securityFidSidDtls);
