@@ -82,3 +82,14 @@ CREATE TABLE IF NOT EXISTS DPErrorInformationOverflow (
 -- code tables
 
 -- rules
+CREATE TABLE IF NOT EXISTS RuleSetInformation (
+  ruleSetID VARCHAR(64) NOT NULL PRIMARY KEY,
+  name VARCHAR(256) DEFAULT '' NOT NULL,
+  ruleSetDefinition CLOB DEFAULT '' NOT NULL,
+  versionNo INT DEFAULT 1 NOT NULL
+);
+CREATE TABLE IF NOT EXISTS RuleSetLink (
+  masterRuleSetID VARCHAR(64) NOT NULL,
+  subRuleSetID VARCHAR(64) NOT NULL,
+  PRIMARY KEY (masterRuleSetID, subRuleSetID)
+);

@@ -1,0 +1,40 @@
+package norvora.util.ctm.bom.resources.impl;
+
+import com.google.inject.Singleton;
+
+import norvora.util.ctm.bom.annotation.BOTraits;
+import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFactoryImpl;
+import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectType;
+import norvora.util.ctm.bom.businessobjectinformation.DeletionMode;
+import norvora.util.message.RESOURCE;
+import norvora.util.transaction.TransactionInfo;
+
+/**
+ * Class which implements the InformationalBOM for the PropertiesAppResource
+ * Business Object.
+ *
+ * <br>
+ *
+ * Represents all of the PropertiesAppResources in the system.
+ */
+@Singleton
+@BOTraits(deletionMode = DeletionMode.PHYSICAL)
+public class PropertiesAppResourceInformationalBOMImpl extends AppResourceInformationalBOMImpl {
+
+  public PropertiesAppResourceInformationalBOMImpl() {
+    super(BusinessObjectIdentifierFactoryImpl.get().createBusinessObjectType("PropertiesAppResource",
+      RESOURCE.INFO_ID_PROPERTIES_BUSINESS_OBJECT_INFORMATIONAL_NAME.getMessageText(TransactionInfo.getProgramLocale())),0);
+  }
+
+  @Override
+  protected BusinessObjectType getBusinessType() {
+    return BusinessObjectIdentifierFactoryImpl.get().createBusinessObjectType("PropertiesAppResource",
+      RESOURCE.INFO_ID_PROPERTIES_BUSINESS_OBJECT_INFORMATIONAL_NAME.getMessageText(TransactionInfo.getProgramLocale()));
+  }
+
+  @Override
+  protected String getCategory() {
+    return "RS_PROP";
+  }
+
+}

@@ -1,0 +1,17 @@
+package norvora.util.ctm.bom.resources.impl;
+
+import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFactoryImpl;
+import norvora.util.message.RESOURCE;
+import norvora.util.transaction.TransactionInfo;
+
+/**
+ * Class to delete a SchemaAppResource business object.
+ */
+public class SchemaAppResourceDeleteBOMImpl extends AppResourceDeleteBOMImpl {
+
+  public SchemaAppResourceDeleteBOMImpl() {
+    super(BusinessObjectIdentifierFactoryImpl.get().createBusinessObjectType("SchemaAppResource",
+      RESOURCE.INFO_ID_SCHEMA_BUSINESS_OBJECT_INFORMATIONAL_NAME.getMessageText(TransactionInfo.getProgramLocale())),0);
+  }
+
+}

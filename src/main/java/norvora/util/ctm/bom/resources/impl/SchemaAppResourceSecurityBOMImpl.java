@@ -1,0 +1,14 @@
+package norvora.util.ctm.bom.resources.impl;
+
+import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFactoryImpl;
+import norvora.util.message.RESOURCE;
+import norvora.util.transaction.TransactionInfo;
+
+public class SchemaAppResourceSecurityBOMImpl extends AppResourceSecurityBOMImpl {
+
+  public SchemaAppResourceSecurityBOMImpl() {
+    super(BusinessObjectIdentifierFactoryImpl.get().createBusinessObjectType("SchemaAppResource",
+      RESOURCE.INFO_ID_SCHEMA_BUSINESS_OBJECT_INFORMATIONAL_NAME.getMessageText(TransactionInfo.getProgramLocale())),0);
+  }
+
+}
