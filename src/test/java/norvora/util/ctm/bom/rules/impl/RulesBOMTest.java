@@ -1,0 +1,130 @@
+package norvora.util.ctm.bom.rules.impl;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import norvora.util.TestDatabase;
+import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifier;
+import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFactoryImpl;
+import norvora.util.ctm.bom.businessobjectinformation.BusinessObjectInformation;
+import norvora.util.internal.rules.impl.DatabaseAccess;
+import norvora.util.rules.ExternalAccess;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.w3c.dom.Document;
+
+public class RulesBOMTest {
+
+  private static final BusinessObjectIdentifier kR1 =
+    BusinessObjectIdentifierFactoryImpl.get().createBusinessObjectIdentifier(
+      "Ruleset", "R1");
+
+  private ExternalAccess access;
+
+  @BeforeClass
+  public static void useDatabase() {
+    TestDatabase.use("RulesBOMTest");
+  }
+
+  @Before
+  public void begin() throws Exception {
+    TestDatabase.begin(null);
+    access = DatabaseAccess.getInstance();
+    access.createRuleSet("R1", "Eligibility", "<RuleSet id='R1'/>");
+    access.createRuleSet("R2", "Assets", "");
+    access.createRuleSet("R3", "Income", "");
+    access.addLink("R1", "R2");
+    access.addLink("R1", "R3");
+  }
+
+  @After
+  public void end() {
+    TestDatabase.end();
+  }
+
+  @Test
+  public void ruleSetIsListedExportedDeletedAndImportedBack() throws Exception {
+    final RulesInformationalBOMImpl informational = new RulesInformationalBOMImpl();
+    final BusinessObjectInformation first = informational
+      .getAllBusinessObjectInformation().get(0);
+    assertEquals("Eligibility", first.getName());
+    assertEquals(kR1, first.getBusinessObjectIdentifier());
+    assertEquals("Eligibility", informational.getBusinessObjectInformation(kR1)
+      .getName());
+    assertEquals(new HashSet<BusinessObjectIdentifier>(Arrays.asList(
+      BusinessObjectIdentifierFactoryImpl.get().createBusinessObjectIdentifier(
+        "Ruleset", "R2"), BusinessObjectIdentifierFactoryImpl.get()
+        .createBusinessObjectIdentifier("Ruleset", "R3"))),
+      new RulesDependentBOMImpl().getDependentBusinessObjectIdentifiers(kR1));
+
+    final String exported = write(new RulesReadAndUpsertBOMImpl()
+      .convertBusinessObjectContentToXML(kR1));
+    final RulesExistenceBOMImpl existence = new RulesExistenceBOMImpl();
+    assertTrue(existence.isBusinessObjectExist(kR1, parse(exported)));
+
+    new RulesDeleteBOMImpl().delete(kR1, null);
+    assertFalse(existence.isBusinessObjectExist(kR1, parse(exported)));
+    assertArrayEquals(new String[0], access.listSubRuleSetsInRuleSet("R1"));
+
+    new RulesReadAndUpsertBOMImpl().upsert(kR1, parse(exported));
+    assertEquals("<RuleSet id='R1'/>", access.getRuleSet("R1"));
+    assertEquals("Eligibility", access.getRuleSetName("R1"));
+    assertArrayEquals(new String[] {"R2", "R3" },
+      access.listSubRuleSetsInRuleSet("R1"));
+    assertTrue(existence.isBusinessObjectExist(kR1, parse(exported)));
+  }
+
+  @Test
+  public void importUpdatesAnExistingRuleSetAndExistenceNeedsEveryLink()
+    throws Exception {
+    final String exported = write(new RulesReadAndUpsertBOMImpl()
+      .convertBusinessObjectContentToXML(kR1));
+    access.removeLink("R1", "R3");
+    assertFalse(new RulesExistenceBOMImpl().isBusinessObjectExist(kR1,
+      parse(exported)));
+
+    new RulesReadAndUpsertBOMImpl().upsert(kR1, parse(exported.replace(
+      "Eligibility", "Eligibility 2")));
+    assertEquals("Eligibility 2", access.getRuleSetName("R1"));
+    assertArrayEquals(new String[] {"R2", "R3" },
+      access.listSubRuleSetsInRuleSet("R1"));
+  }
+
+  @Test
+  public void readAndWriteNeedTheRuleSetImportIdentifier() throws Exception {
+    final RulesSecurityBOMImpl security = new RulesSecurityBOMImpl();
+    assertEquals(Collections.singleton("RuleSetImport.importRuleSet"), security
+      .getReadSecurityIdentifier());
+    assertEquals(Collections.singleton("RuleSetImport.importRuleSet"), security
+      .getWriteSecurityIdentifier());
+  }
+
+  private static String write(final Document document) throws Exception {
+    final StringWriter out = new StringWriter();
+    TransformerFactory.newInstance().newTransformer().transform(
+      new DOMSource(document), new StreamResult(out));
+    return out.toString();
+  }
+
+  private static Document parse(final String xml) throws Exception {
+    return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(
+      new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+  }
+}
