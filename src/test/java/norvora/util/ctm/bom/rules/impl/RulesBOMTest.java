@@ -11,13 +11,28 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Set;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
+import com.google.inject.AbstractModule;
+import com.google.inject.Guice;
+import com.google.inject.Injector;
+import com.google.inject.Key;
+import com.google.inject.multibindings.Multibinder;
+import com.google.inject.util.Types;
+
 import norvora.util.TestDatabase;
+import norvora.util.ctm.bom.BusinessObjectModule;
+import norvora.util.ctm.bom.DeleteBOM;
+import norvora.util.ctm.bom.DependentBOM;
+import norvora.util.ctm.bom.ExistenceBOM;
+import norvora.util.ctm.bom.InformationalBOM;
+import norvora.util.ctm.bom.ReadAndUpsertBOM;
+import norvora.util.ctm.bom.SecurityBOM;
 import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifier;
 import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFactoryImpl;
 import norvora.util.ctm.bom.businessobjectinformation.BusinessObjectInformation;
@@ -36,11 +51,45 @@ public class RulesBOMTest {
     BusinessObjectIdentifierFactoryImpl.get().createBusinessObjectIdentifier(
       "Ruleset", "R1");
 
+  /** The rules modules in role sets, as InfrastructureModule binds them. */
+  private static final Injector kInjector = Guice.createInjector(
+    new AbstractModule() {
+      @Override
+      protected void configure() {
+        Multibinder.newSetBinder(binder(), InformationalBOM.class).addBinding()
+          .to(RulesInformationalBOMImpl.class);
+        Multibinder.newSetBinder(binder(), DeleteBOM.class).addBinding().to(
+          RulesDeleteBOMImpl.class);
+        Multibinder.newSetBinder(binder(), ExistenceBOM.class).addBinding().to(
+          RulesExistenceBOMImpl.class);
+        Multibinder.newSetBinder(binder(), ReadAndUpsertBOM.class).addBinding()
+          .to(RulesReadAndUpsertBOMImpl.class);
+        Multibinder.newSetBinder(binder(), SecurityBOM.class).addBinding().to(
+          RulesSecurityBOMImpl.class);
+        Multibinder.newSetBinder(binder(), DependentBOM.class).addBinding().to(
+          RulesDependentBOMImpl.class);
+      }
+    });
+
   private ExternalAccess access;
 
   @BeforeClass
   public static void useDatabase() {
     TestDatabase.use("RulesBOMTest");
+  }
+
+  /**
+   * The module of a role for the Ruleset type, picked from the role's set.
+   */
+  @SuppressWarnings("unchecked")
+  private static <T extends BusinessObjectModule> T module(final Class<T> role) {
+    for (final T module : (Set<T>) kInjector.getInstance(Key.get(Types
+      .setOf(role)))) {
+      if (module.getBusinessObjectType().getName().equals("Ruleset")) {
+        return module;
+      }
+    }
+    throw new IllegalStateException(role.getName());
   }
 
   @Before
@@ -61,7 +110,7 @@ public class RulesBOMTest {
 
   @Test
   public void ruleSetIsListedExportedDeletedAndImportedBack() throws Exception {
-    final RulesInformationalBOMImpl informational = new RulesInformationalBOMImpl();
+    final InformationalBOM informational = module(InformationalBOM.class);
     final BusinessObjectInformation first = informational
       .getAllBusinessObjectInformation().get(0);
     assertEquals("Eligibility", first.getName());
@@ -72,18 +121,18 @@ public class RulesBOMTest {
       BusinessObjectIdentifierFactoryImpl.get().createBusinessObjectIdentifier(
         "Ruleset", "R2"), BusinessObjectIdentifierFactoryImpl.get()
         .createBusinessObjectIdentifier("Ruleset", "R3"))),
-      new RulesDependentBOMImpl().getDependentBusinessObjectIdentifiers(kR1));
+      module(DependentBOM.class).getDependentBusinessObjectIdentifiers(kR1));
 
-    final String exported = write(new RulesReadAndUpsertBOMImpl()
+    final String exported = write(module(ReadAndUpsertBOM.class)
       .convertBusinessObjectContentToXML(kR1));
-    final RulesExistenceBOMImpl existence = new RulesExistenceBOMImpl();
+    final ExistenceBOM existence = module(ExistenceBOM.class);
     assertTrue(existence.isBusinessObjectExist(kR1, parse(exported)));
 
-    new RulesDeleteBOMImpl().delete(kR1, null);
+    module(DeleteBOM.class).delete(kR1, null);
     assertFalse(existence.isBusinessObjectExist(kR1, parse(exported)));
     assertArrayEquals(new String[0], access.listSubRuleSetsInRuleSet("R1"));
 
-    new RulesReadAndUpsertBOMImpl().upsert(kR1, parse(exported));
+    module(ReadAndUpsertBOM.class).upsert(kR1, parse(exported));
     assertEquals("<RuleSet id='R1'/>", access.getRuleSet("R1"));
     assertEquals("Eligibility", access.getRuleSetName("R1"));
     assertArrayEquals(new String[] {"R2", "R3" },
@@ -94,13 +143,13 @@ public class RulesBOMTest {
   @Test
   public void importUpdatesAnExistingRuleSetAndExistenceNeedsEveryLink()
     throws Exception {
-    final String exported = write(new RulesReadAndUpsertBOMImpl()
+    final String exported = write(module(ReadAndUpsertBOM.class)
       .convertBusinessObjectContentToXML(kR1));
     access.removeLink("R1", "R3");
-    assertFalse(new RulesExistenceBOMImpl().isBusinessObjectExist(kR1,
+    assertFalse(module(ExistenceBOM.class).isBusinessObjectExist(kR1,
       parse(exported)));
 
-    new RulesReadAndUpsertBOMImpl().upsert(kR1, parse(exported.replace(
+    module(ReadAndUpsertBOM.class).upsert(kR1, parse(exported.replace(
       "Eligibility", "Eligibility 2")));
     assertEquals("Eligibility 2", access.getRuleSetName("R1"));
     assertArrayEquals(new String[] {"R2", "R3" },
@@ -109,7 +158,7 @@ public class RulesBOMTest {
 
   @Test
   public void readAndWriteNeedTheRuleSetImportIdentifier() throws Exception {
-    final RulesSecurityBOMImpl security = new RulesSecurityBOMImpl();
+    final SecurityBOM security = module(SecurityBOM.class);
     assertEquals(Collections.singleton("RuleSetImport.importRuleSet"), security
       .getReadSecurityIdentifier());
     assertEquals(Collections.singleton("RuleSetImport.importRuleSet"), security
