@@ -68,8 +68,103 @@ CREATE TABLE IF NOT EXISTS DPErrorInformationOverflow (
   instDataID BIGINT NOT NULL PRIMARY KEY,
   exceptionDesc CLOB NOT NULL
 );
+CREATE TABLE IF NOT EXISTS DPProcess (
+  processName VARCHAR(100) NOT NULL PRIMARY KEY,
+  subject VARCHAR(300) DEFAULT '' NOT NULL
+);
 
 -- batch
+CREATE TABLE IF NOT EXISTS BatchProcDef (
+  processDefName VARCHAR(100) NOT NULL PRIMARY KEY,
+  appName VARCHAR(100) NOT NULL,
+  className VARCHAR(100) NOT NULL,
+  opName VARCHAR(100) NOT NULL,
+  batchType VARCHAR(20) DEFAULT '' NOT NULL
+);
+CREATE TABLE IF NOT EXISTS BatchProcDesc (
+  processDefName VARCHAR(100) NOT NULL PRIMARY KEY,
+  description VARCHAR(2000) DEFAULT '' NOT NULL,
+  shortDescription VARCHAR(200) DEFAULT '' NOT NULL,
+  longDescription VARCHAR(500) DEFAULT '' NOT NULL,
+  sequence INT DEFAULT 0 NOT NULL,
+  versionNo INT DEFAULT 1 NOT NULL
+);
+CREATE TABLE IF NOT EXISTS BatchParamDesc (
+  processDefName VARCHAR(100) NOT NULL,
+  paramName VARCHAR(100) NOT NULL,
+  description VARCHAR(2000) DEFAULT '' NOT NULL,
+  paramLongName VARCHAR(200) DEFAULT '' NOT NULL,
+  defaultValue VARCHAR(200) DEFAULT '' NOT NULL,
+  sequence INT DEFAULT 0 NOT NULL,
+  versionNo INT DEFAULT 1 NOT NULL,
+  PRIMARY KEY (processDefName, paramName)
+);
+CREATE TABLE IF NOT EXISTS BatchProcRequest (
+  processRequestId BIGINT NOT NULL PRIMARY KEY,
+  processDefName VARCHAR(100) NOT NULL,
+  username VARCHAR(100) DEFAULT '' NOT NULL,
+  timeRequested TIMESTAMP,
+  priority VARCHAR(20) DEFAULT '' NOT NULL
+);
+CREATE TABLE IF NOT EXISTS BatchParamValue (
+  processRequestId BIGINT NOT NULL,
+  paramName VARCHAR(100) NOT NULL,
+  paramValue VARCHAR(2000) DEFAULT '' NOT NULL,
+  PRIMARY KEY (processRequestId, paramName)
+);
+CREATE TABLE IF NOT EXISTS BatchGroup (
+  groupId BIGINT NOT NULL PRIMARY KEY,
+  groupName VARCHAR(100) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS BatchGroupItem (
+  groupId BIGINT NOT NULL,
+  processDefName VARCHAR(100) NOT NULL,
+  PRIMARY KEY (groupId, processDefName)
+);
+CREATE TABLE IF NOT EXISTS BatchGroupTranslation (
+  groupId BIGINT NOT NULL,
+  localeIdentifier VARCHAR(20) NOT NULL,
+  groupDescription VARCHAR(2000) DEFAULT '' NOT NULL,
+  PRIMARY KEY (groupId, localeIdentifier)
+);
+CREATE TABLE IF NOT EXISTS BatchErrorCode (
+  errorCodeID VARCHAR(300) NOT NULL PRIMARY KEY,
+  errorCode INT NOT NULL,
+  retryCount INT DEFAULT 0 NOT NULL,
+  versionNo INT DEFAULT 1 NOT NULL
+);
+-- The batch processes of the program itself (its operations that take no
+-- argument or a struct), their parameters and function identifiers.
+MERGE INTO BatchProcDef (processDefName, appName, className, opName)
+  KEY (processDefName) VALUES
+  ('SearchBatchProcesses', 'norvora.util', 'BatchAdmin', 'searchBatchProcess'),
+  ('SearchBatchRequests', 'norvora.util', 'BatchAdmin', 'searchBatchRequest'),
+  ('GetNewInstanceDataID', 'norvora.util', 'DeferredProcessing', 'getNewInstanceDataID'),
+  ('GetAllDeferredProcessNames', 'norvora.util', 'DeferredProcessing',
+    'getAllDeferredProcessNames'),
+  ('GetDeferredProcessInfo', 'norvora.util', 'DeferredProcessing',
+    'getDeferredProcessInfo');
+INSERT INTO BatchParamDesc (processDefName, paramName, sequence)
+  SELECT * FROM (VALUES ('SearchBatchProcesses', 'processName', 1),
+  ('SearchBatchProcesses', 'processDisplayName', 2),
+  ('SearchBatchProcesses', 'processDescription', 3),
+  ('SearchBatchProcesses', 'userLocale', 4),
+  ('SearchBatchProcesses', 'groupId', 5),
+  ('SearchBatchRequests', 'processName', 1),
+  ('SearchBatchRequests', 'processDisplayName', 2),
+  ('SearchBatchRequests', 'processDescription', 3),
+  ('SearchBatchRequests', 'userLocale', 4),
+  ('SearchBatchRequests', 'groupId', 5),
+  ('GetDeferredProcessInfo', 'processName', 1),
+  ('GetDeferredProcessInfo', 'instDataID', 2)) v (processDefName, paramName, sequence)
+  WHERE NOT EXISTS (SELECT 1 FROM BatchParamDesc p
+  WHERE p.processDefName = v.processDefName AND p.paramName = v.paramName);
+MERGE INTO FunctionIdentifier (fidName, codePackage) KEY (fidName) VALUES
+  ('BatchAdmin.searchBatchProcess', 'administration'),
+  ('BatchAdmin.searchBatchRequest', 'administration'),
+  ('DeferredProcessing.getNewInstanceDataID', ''),
+  ('DeferredProcessing.getAllDeferredProcessNames', ''),
+  ('DeferredProcessing.getDeferredProcessInfo', '');
 
 -- properties
 
