@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.sql.Statement;
-import java.util.ArrayList;
-import java.util.List;
 
+import norvora.stubs.DPErrorHandler;
 import norvora.util.TestDatabase;
 import norvora.util.administration.fact.BatchAdminFactory;
 import norvora.util.administration.intf.BatchAdmin;
-import norvora.util.deferredprocessing.impl.DPCallback;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.fact.DeferredProcessingFactory;
@@ -40,18 +38,6 @@ public class DeferredProcessingTest {
 
   private static final String kProcess = "RemoveBatchGroup";
 
-  /** The error handler of the tests: records each call. */
-  public static class RecordingCallback implements DPCallback {
-
-    static final List<String> kCalls = new ArrayList<String>();
-
-    @Override
-    public void dpHandleError(final String dpExceptionMessage,
-      final long recordID) {
-      kCalls.add(recordID + ":" + dpExceptionMessage);
-    }
-  }
-
   private DeferredProcessing deferredProcessing;
 
   @BeforeClass
@@ -70,7 +56,7 @@ public class DeferredProcessingTest {
   public void begin() {
     TestDatabase.begin(null);
     deferredProcessing = DeferredProcessingFactory.newInstance();
-    System.setProperty(kCallbackProperty, RecordingCallback.class.getName());
+    System.setProperty(kCallbackProperty, DPErrorHandler.class.getName());
   }
 
   @After
@@ -91,7 +77,7 @@ public class DeferredProcessingTest {
         e.getAppException().getCatEntry());
     }
     try {
-      deferredProcessing.startProcess("", 1, RecordingCallback.class.getName());
+      deferredProcessing.startProcess("", 1, DPErrorHandler.class.getName());
       fail();
     } catch (final AppRuntimeException e) {
       assertEquals(INFRASTRUCTURE.RUN_ID_INVALID_PARAMETER_EXCEPTION,
@@ -103,7 +89,7 @@ public class DeferredProcessingTest {
   public void stubbedStartIsRecorded() throws Exception {
     System.setProperty("norvora.deferredprocessing.stubbed", "true");
     deferredProcessing.startProcess(kProcess, 5);
-    assertArrayEquals(new Object[] {kProcess, 5L, RecordingCallback.class.getName() },
+    assertArrayEquals(new Object[] {kProcess, 5L, DPErrorHandler.class.getName() },
       TransactionInfo.getStubbedDeferredProcessCalls().getDeferredProcessParameters().get(0));
     assertEquals("dpStartProcess",
       TransactionInfo.getStubbedDeferredProcessCalls().getDpEnactmentMethod().getName());
@@ -124,10 +110,10 @@ public class DeferredProcessingTest {
     assertEquals("", deferredProcessing.getDeferredProcessInfo(key).exceptionDescription);
 
     // the group is gone now: the process fails
-    RecordingCallback.kCalls.clear();
+    DPErrorHandler.getFailures().clear();
     deferredProcessing.startProcess(kProcess, groupId);
-    assertEquals(1, RecordingCallback.kCalls.size());
-    assertTrue(RecordingCallback.kCalls.get(0).startsWith(groupId + ":"));
+    assertEquals(1, DPErrorHandler.getFailures().size());
+    assertTrue(DPErrorHandler.getFailures().get(0).startsWith(groupId + ":"));
     final ProcessInfoDetails info = deferredProcessing.getDeferredProcessInfo(key);
     assertEquals("norvora.util.administration.intf.BatchAdmin.removeGroup", info.subject);
     assertFalse(info.exceptionDescription.isEmpty());
