@@ -74,7 +74,8 @@ public abstract class BatchGroupItem implements
         "norvora.audit.audittrail.norvora.util.internal.batch.BatchGroupItem.searchByGroup",
         false), "i.processDefName",
       "SELECT i.processDefName, c.longDescription AS processLongName,"
-        + " (SELECT COUNT(*) FROM BatchParamDesc p WHERE p.processDefName = i.processDefName) AS numberOfParams"
+        + " (SELECT COUNT(*) FROM BatchParamDesc p"
+        + " WHERE p.processDefName = i.processDefName) AS numberOfParams"
         + " FROM BatchGroupItem i LEFT JOIN BatchProcDesc c"
         + " ON c.processDefName = i.processDefName WHERE i.groupId = :groupId"));
 

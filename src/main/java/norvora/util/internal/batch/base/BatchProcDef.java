@@ -45,7 +45,8 @@ public abstract class BatchProcDef implements
         "norvora.audit.audittrail.norvora.util.internal.batch.BatchProcDef.readAllWithDesc",
         false), "c.sequence, d.processDefName",
       "SELECT d.processDefName, c.longDescription AS longName, c.description,"
-        + " d.batchType, (SELECT COUNT(*) FROM BatchParamDesc p WHERE p.processDefName = d.processDefName) AS numberOfParams,"
+        + " d.batchType, (SELECT COUNT(*) FROM BatchParamDesc p"
+        + " WHERE p.processDefName = d.processDefName) AS numberOfParams,"
         + " c.versionNo FROM BatchProcDef d JOIN BatchProcDesc c"
         + " ON c.processDefName = d.processDefName"));
 
@@ -79,7 +80,8 @@ public abstract class BatchProcDef implements
         "norvora.audit.audittrail.norvora.util.internal.batch.BatchProcDef.readAllWithoutDesc",
         false), "d.processDefName",
       "SELECT d.processDefName, d.batchType,"
-        + " (SELECT COUNT(*) FROM BatchParamDesc p WHERE p.processDefName = d.processDefName) AS numberOfParams"
+        + " (SELECT COUNT(*) FROM BatchParamDesc p"
+        + " WHERE p.processDefName = d.processDefName) AS numberOfParams"
         + " FROM BatchProcDef d WHERE d.processDefName NOT IN"
         + " (SELECT processDefName FROM BatchProcDesc)"));
 
@@ -114,14 +116,15 @@ public abstract class BatchProcDef implements
         false), "d.processDefName",
       "SELECT d.batchType, d.processDefName,"
         + " c.shortDescription AS processDefDisplayName, c.description,"
-        + " (SELECT COUNT(*) FROM BatchParamDesc p WHERE p.processDefName = d.processDefName) AS numberOfParams, c.versionNo"
+        + " (SELECT COUNT(*) FROM BatchParamDesc p"
+        + " WHERE p.processDefName = d.processDefName) AS numberOfParams, c.versionNo"
         + " FROM BatchProcDef d LEFT JOIN BatchProcDesc c"
         + " ON c.processDefName = d.processDefName WHERE"
         + " LOWER(d.processDefName) LIKE :processName"
         + " AND LOWER(COALESCE(c.shortDescription, '')) LIKE :processDisplayName"
         + " AND LOWER(COALESCE(c.description, '')) LIKE :processDescription"
-        + " AND (:groupId = 0 OR d.processDefName IN (SELECT g.processDefName FROM BatchGroupItem g"
-        + " WHERE g.groupId = :groupId))"));
+        + " AND (:groupId = 0 OR d.processDefName IN"
+        + " (SELECT g.processDefName FROM BatchGroupItem g WHERE g.groupId = :groupId))"));
 
   /**
    * searches registered processes by name, display name, description

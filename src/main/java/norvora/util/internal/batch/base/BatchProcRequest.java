@@ -143,14 +143,15 @@ public abstract class BatchProcRequest implements
         "norvora.audit.audittrail.norvora.util.internal.batch.BatchProcRequest.searchBatchRequest",
         false), "r.processRequestId",
       "SELECT r.processRequestId, r.processDefName, r.username,"
-        + " r.timeRequested, r.priority, c.shortDescription AS processDefDisplayName"
+        + " r.timeRequested, r.priority,"
+        + " c.shortDescription AS processDefDisplayName"
         + " FROM BatchProcRequest r LEFT JOIN BatchProcDesc c"
         + " ON c.processDefName = r.processDefName WHERE"
         + " LOWER(r.processDefName) LIKE :processName"
         + " AND LOWER(COALESCE(c.shortDescription, '')) LIKE :processDisplayName"
         + " AND LOWER(COALESCE(c.description, '')) LIKE :processDescription"
-        + " AND (:groupId = 0 OR r.processDefName IN (SELECT g.processDefName FROM BatchGroupItem g"
-        + " WHERE g.groupId = :groupId))"));
+        + " AND (:groupId = 0 OR r.processDefName IN"
+        + " (SELECT g.processDefName FROM BatchGroupItem g WHERE g.groupId = :groupId))"));
 
   /**
    * searches requests by the name, display name, description and group
