@@ -129,7 +129,9 @@ public final class TransactionInfo {
 
   public void rollback() {
     try {
-      connection.rollback();
+      if (connection != null) {
+        connection.rollback();
+      }
     } catch (final SQLException e) {
       throw new DatabaseException(e);
     }

@@ -239,6 +239,7 @@ public class SecurityAdminTest {
 
   @Test
   public void functionSecurityIdentifiers() throws Exception {
+    sql("DELETE FROM FunctionIdentifier");
     sql("INSERT INTO FunctionIdentifier (fidName) VALUES ('Case.read'),"
       + " ('Case.modify'), ('Case.close')");
     assertEquals("fn.read", admin.createFunctionSID("Case.read",
