@@ -80,5 +80,25 @@ CREATE TABLE IF NOT EXISTS DPErrorInformationOverflow (
 -- events
 
 -- code tables
+ALTER TABLE CodeTableItem ADD COLUMN IF NOT EXISTS comments VARCHAR(2000) DEFAULT '' NOT NULL;
+CREATE TABLE IF NOT EXISTS CodeTableHierarchy (
+  hierarchyName VARCHAR(64) NOT NULL PRIMARY KEY,
+  description VARCHAR(256) DEFAULT '' NOT NULL,
+  codetable VARCHAR(64) DEFAULT '' NOT NULL,
+  versionNo INT DEFAULT 1 NOT NULL
+);
+CREATE TABLE IF NOT EXISTS CTDisplayName (
+  tableName VARCHAR(64) NOT NULL,
+  localeIdentifier VARCHAR(20) NOT NULL,
+  text VARCHAR(256) DEFAULT '' NOT NULL,
+  PRIMARY KEY (tableName, localeIdentifier)
+);
+CREATE TABLE IF NOT EXISTS CodeTableData (
+  tableName VARCHAR(64) NOT NULL,
+  localeIdentifier VARCHAR(20) NOT NULL,
+  comments VARCHAR(2000) DEFAULT '' NOT NULL,
+  versionNo INT DEFAULT 1 NOT NULL,
+  PRIMARY KEY (tableName, localeIdentifier)
+);
 
 -- rules

@@ -60,9 +60,17 @@ public final class INFRASTRUCTURE
   public final static CatEntry ID_CHANGE_ROLE_NAME_NOT_FOUND =
       kCat.entry("ID_CHANGE_ROLE_NAME_NOT_FOUND");
 
+  /** A data entry of code table {0} for locale {1} already exists. */
+  public final static CatEntry ID_CODETABLEDATA_DUPREC =
+      kCat.entry("ID_CODETABLEDATA_DUPREC");
+
   /** A code table item cannot have a parent code unless its code table belongs to a hierarchy. */
   public final static CatEntry ID_CODETABLEITEM_CANNOT_HAVE_PARENTCODE =
       kCat.entry("ID_CODETABLEITEM_CANNOT_HAVE_PARENTCODE");
+
+  /** The code {0} already exists in code table {1} for locale {2}. */
+  public final static CatEntry ID_CODETABLEITEM_DUPREC =
+      kCat.entry("ID_CODETABLEITEM_DUPREC");
 
   /** The code table item belongs to a hierarchy and must be changed through the code table hierarchy. */
   public final static CatEntry ID_CODETABLEITEM_EXISTING_BELONGS_TO_HIERARCHY =
@@ -75,6 +83,10 @@ public final class INFRASTRUCTURE
   /** The code table {0} cannot have a parent code table because it does not belong to a hierarchy. */
   public final static CatEntry ID_CODETABLE_CANNOT_HAVE_PARENTCODE =
       kCat.entry("ID_CODETABLE_CANNOT_HAVE_PARENTCODE");
+
+  /** A display name of code table {0} for locale {1} already exists. */
+  public final static CatEntry ID_CTDISPLAYNAME_DUPREC =
+      kCat.entry("ID_CTDISPLAYNAME_DUPREC");
 
   /** The locale of the property description is not an enabled code in code table {0}. */
   public final static CatEntry ID_DEPENDENT_CT_FOR_PROPERTIESDESC_DOES_NOT_EXIST =
