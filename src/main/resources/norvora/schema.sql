@@ -72,12 +72,78 @@ CREATE TABLE IF NOT EXISTS DPErrorInformationOverflow (
 -- batch
 
 -- properties
+CREATE TABLE IF NOT EXISTS Properties (
+  propertyID BIGINT NOT NULL PRIMARY KEY,
+  category VARCHAR(256) DEFAULT '' NOT NULL,
+  name VARCHAR(256) NOT NULL UNIQUE,
+  type VARCHAR(64) DEFAULT '' NOT NULL,
+  value VARCHAR(4000) DEFAULT '',
+  defaultValue VARCHAR(4000) DEFAULT '',
+  dynamic BOOLEAN DEFAULT FALSE NOT NULL,
+  versionNo INT DEFAULT 1 NOT NULL
+);
+CREATE TABLE IF NOT EXISTS PropDescription (
+  propertyID BIGINT NOT NULL,
+  localeIdentifier VARCHAR(20) NOT NULL,
+  description VARCHAR(4000) DEFAULT '',
+  displayName VARCHAR(256) DEFAULT '',
+  versionNo INT DEFAULT 1 NOT NULL,
+  PRIMARY KEY (propertyID, localeIdentifier)
+);
 
 -- resources
+CREATE TABLE IF NOT EXISTS AppResource (
+  resourceID BIGINT NOT NULL PRIMARY KEY,
+  name VARCHAR(256) NOT NULL,
+  localeIdentifier VARCHAR(20),
+  content BLOB,
+  contentDisposition VARCHAR(1000) DEFAULT '',
+  contentType VARCHAR(256) DEFAULT '',
+  internal BOOLEAN DEFAULT FALSE NOT NULL,
+  description VARCHAR(1000) DEFAULT '',
+  category VARCHAR(64),
+  versionNo INT DEFAULT 1 NOT NULL,
+  UNIQUE (name, localeIdentifier)
+);
 
 -- xml
+CREATE TABLE IF NOT EXISTS XSLTemplate (
+  templateID BIGINT NOT NULL,
+  localeIdentifier VARCHAR(20) NOT NULL,
+  templateName VARCHAR(256) DEFAULT '',
+  templateType VARCHAR(64) DEFAULT '',
+  templateIDCode VARCHAR(64) DEFAULT '',
+  relatesTo VARCHAR(64) DEFAULT '',
+  editable BOOLEAN DEFAULT FALSE NOT NULL,
+  latestVersion INT DEFAULT 1 NOT NULL,
+  checkedOut BOOLEAN DEFAULT FALSE NOT NULL,
+  checkedOutBy VARCHAR(64) DEFAULT '',
+  checkedOutVersion INT DEFAULT 0 NOT NULL,
+  checkedOutTime TIMESTAMP,
+  coComment VARCHAR(1000) DEFAULT '',
+  templateFile VARCHAR(256) DEFAULT '',
+  PRIMARY KEY (templateID, localeIdentifier)
+);
+CREATE TABLE IF NOT EXISTS XSLTemplateInst (
+  templateID BIGINT NOT NULL,
+  localeIdentifier VARCHAR(20) NOT NULL,
+  templateVersion INT NOT NULL,
+  document CLOB,
+  ciComment VARCHAR(1000) DEFAULT '',
+  createdBy VARCHAR(64) DEFAULT '',
+  timeEntered TIMESTAMP,
+  PRIMARY KEY (templateID, localeIdentifier, templateVersion)
+);
 
 -- events
+CREATE TABLE IF NOT EXISTS EventClass (
+  eventClass VARCHAR(100) NOT NULL PRIMARY KEY
+);
+CREATE TABLE IF NOT EXISTS EventType (
+  eventClass VARCHAR(100) NOT NULL,
+  eventType VARCHAR(100) NOT NULL,
+  PRIMARY KEY (eventClass, eventType)
+);
 
 -- code tables
 

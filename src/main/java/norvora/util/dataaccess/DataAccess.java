@@ -122,7 +122,7 @@ public class DataAccess {
     final Field versionNo = field(dtls.getClass(), kVersionNo);
     final StringBuilder sql = new StringBuilder();
     for (final Field field : columns(dtls.getClass())) {
-      if (field != versionNo) {
+      if (!field.getName().equals(kVersionNo)) {
         sql.append(sql.length() == 0 ? "" : ", ").append(field.getName())
           .append(" = :").append(field.getName());
       }

@@ -2,17 +2,26 @@ package norvora.util.resources;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.transaction.TransactionInfo;
 
 /**
  * The properties of the program. Static properties come from
  * <code>Bootstrap.properties</code> at the root of the class path, overlaid by
- * the Java system properties and by {@link #setProperty}.
+ * the Java system properties and by {@link #setProperty}. Application
+ * properties come from the PROPERTIES table, read on a connection of their
+ * own on first use and again after {@link #reloadApplicationProperties()}.
  */
 public final class Configuration {
 
@@ -20,6 +29,13 @@ public final class Configuration {
 
   private static final Map<String, String> kOverrides =
     new ConcurrentHashMap<String, String>();
+
+  /** Per database: the value of each application property. */
+  private static final Map<String, Map<String, String>> kApplication =
+    new HashMap<String, Map<String, String>>();
+
+  /** The application properties are being read (guards re-entry). */
+  private static boolean stReading;
 
   static {
     try (InputStream in = Configuration.class
@@ -47,10 +63,53 @@ public final class Configuration {
   }
 
   /**
-   * A property of the program, or null where it is not set.
+   * A property of the program: its application value where there is one,
+   * else its static value, or null where it is not set.
    */
   public static String getProperty(final String name) {
-    return getStaticProperty(name);
+    final String value = applicationProperties().get(name);
+    return value != null ? value : getStaticProperty(name);
+  }
+
+  /**
+   * Empties the application-property cache of this database; the next use
+   * reads the PROPERTIES table again.
+   */
+  public static void reloadApplicationProperties() {
+    synchronized (kApplication) {
+      kApplication.remove(getStaticProperty("norvora.db.url"));
+    }
+  }
+
+  /**
+   * The application properties of this database, none where they cannot be
+   * read (they are read again on the next use).
+   */
+  private static Map<String, String> applicationProperties() {
+    final String url = getStaticProperty("norvora.db.url");
+    synchronized (kApplication) {
+      Map<String, String> result = kApplication.get(url);
+      if (result == null && !stReading) {
+        stReading = true;
+        try (Connection connection = TransactionInfo.openConnection();
+          Statement statement = connection.createStatement();
+          ResultSet rows = statement.executeQuery(
+            "SELECT name, value FROM Properties")) {
+          result = new HashMap<String, String>();
+          while (rows.next()) {
+            if (rows.getString(2) != null) {
+              result.put(rows.getString(1), rows.getString(2));
+            }
+          }
+          kApplication.put(url, result);
+        } catch (final SQLException | RuntimeException e) {
+          result = null;
+        } finally {
+          stReading = false;
+        }
+      }
+      return result == null ? Collections.<String, String>emptyMap() : result;
+    }
   }
 
   public static void setProperty(final String name, final String value) {

@@ -237,8 +237,8 @@ public abstract class PropertyAdmin extends norvora.util.administration.base.Pro
   }
 
   @Override
-  public PropertyAndDescriptionDetailsList readAllProperties(String locale,
-      String category) throws AppException, InformationalException,
+  public PropertyAndDescriptionDetailsList readAllProperties(String name,
+      String locale) throws AppException, InformationalException,
       DatabaseException {
 
     PropertyLocaleKey propertyLocaleKey = new PropertyLocaleKey();
@@ -252,12 +252,12 @@ public abstract class PropertyAdmin extends norvora.util.administration.base.Pro
       propertyLocaleKey.locale = locale;
     }
 
-    if (StringUtil.isNullOrEmpty(category)) {
-      propertyLocaleKey.categoryUnknownInd = true;
-      propertyLocaleKey.category = null;
+    if (StringUtil.isNullOrEmpty(name)) {
+      propertyLocaleKey.nameUnknownInd = true;
+      propertyLocaleKey.name = null;
     } else {
-      propertyLocaleKey.categoryUnknownInd = false;
-      propertyLocaleKey.category = category;
+      propertyLocaleKey.nameUnknownInd = false;
+      propertyLocaleKey.name = name;
     }
     return propertiesObj.readAllByLocaleOrCategory(propertyLocaleKey);
 

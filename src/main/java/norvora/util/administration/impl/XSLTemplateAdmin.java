@@ -471,7 +471,8 @@ public abstract class XSLTemplateAdmin extends norvora.util.administration.base.
     xslTemplateInstReadmultiKey1.localeIdentifier = Locale.trimToLanguageOnly(
       xslTemplateInstReadmultiKey1.localeIdentifier);
 
-    XSLTemplateInstReadmultiDetails1List resultListLanguageOnly = xslTemplateInstObj.getAllVersionDetails(xslTemplateInstReadmultiKey1);
+    XSLTemplateInstReadmultiDetails1List resultListLanguageOnly = xslTemplateInstReadmultiKey1.localeIdentifier.equals(key.locale)
+      ? new XSLTemplateInstReadmultiDetails1List() : xslTemplateInstObj.getAllVersionDetails(xslTemplateInstReadmultiKey1);
 
     for (int i = 0, size = resultListLanguageOnly.dtls.size(); i < size; ++i) {
 

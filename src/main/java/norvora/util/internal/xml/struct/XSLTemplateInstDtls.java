@@ -1,0 +1,26 @@
+package norvora.util.internal.xml.struct;
+
+import norvora.util.type.DateTime;
+
+/**
+ * A version of an XSL template: its document and check-in details.
+ */
+public final class XSLTemplateInstDtls extends
+  norvora.util.type.struct.Struct<XSLTemplateInstDtls> {
+
+  public long templateID = 0L;
+
+  public String localeIdentifier = "";
+
+  public int templateVersion = 0;
+
+  public String document = "";
+
+  public String ciComment = "";
+
+  public String createdBy = "";
+
+  public DateTime timeEntered = DateTime.kZeroDateTime;
+
+  private static final long serialVersionUID = 1L;
+}
