@@ -1,0 +1,67 @@
+package norvora.util.common.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import java.text.ParseException;
+
+import org.junit.Test;
+
+/**
+ * Parsing the content disposition and content type of a resource.
+ */
+public class ContentDispositionTest {
+
+  private static void invalid(final String disposition) {
+    try {
+      ContentDisposition.valueOf(disposition);
+      fail("valid: " + disposition);
+    } catch (final ParseException e) {
+      // refused
+    }
+  }
+
+  @Test
+  public void disposition() throws Exception {
+    final ContentDisposition disposition = ContentDisposition.valueOf(
+      "attachment; FILENAME=\"my file.xsl\"; size=12");
+    assertEquals("attachment|my file.xsl|-1", disposition.getType() + '|'
+      + disposition.getParameter("filename") + '|'
+      + disposition.getDateParameter("modification-date"));
+
+    disposition.setDateParameter("modification-date", 1700000000000L);
+    final String header = disposition.toString();
+    assertEquals("attachment; filename=\"my file.xsl\"; size=12;"
+      + " modification-date=\"Tue, 14 Nov 2023 22:13:20 GMT\"", header);
+    assertEquals(1700000000000L, ContentDisposition.valueOf(header)
+      .getDateParameter("modification-date"));
+
+    for (final String bad : new String[] {null, "", "in line", "inline; a",
+      "inline; =b", "inline; a=\"open", "inline; a=b c" }) {
+      invalid(bad);
+    }
+    try {
+      ContentDisposition.valueOf("inline; modification-date=yesterday")
+        .getDateParameter("modification-date");
+      fail("not a date");
+    } catch (final ParseException e) {
+      // refused
+    }
+  }
+
+  @Test
+  public void contentType() throws Exception {
+    final ContentType type = ContentType.valueOf("Text/Plain; Charset=UTF-8");
+    assertEquals("text/plain; charset=UTF-8|UTF-8", type + "|"
+      + type.getParameter("charset"));
+    assertNull(ContentType.valueOf("text/css").getParameter("charset"));
+    assertNull(ContentType.valueOf(" "));
+    try {
+      ContentType.valueOf("text");
+      fail("no subtype");
+    } catch (final ParseException e) {
+      // refused
+    }
+  }
+}
