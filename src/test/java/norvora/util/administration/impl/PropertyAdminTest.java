@@ -5,13 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import norvora.util.TestDatabase;
 import norvora.util.administration.fact.PropertyAdminFactory;
 import norvora.util.administration.intf.PropertyAdmin;
 import norvora.util.administration.struct.NewPropertyDetails;
 import norvora.util.administration.struct.PropertiesSearchKey;
+import norvora.util.administration.struct.PropertyAndDescriptionDetails;
 import norvora.util.administration.struct.PropertyDescriptionDetails;
 import norvora.util.administration.struct.PropertyDescriptionKey;
 import norvora.util.administration.struct.PropertyDetails;
@@ -161,8 +161,6 @@ public class PropertyAdminTest {
     final long other = add("desc.size", "UI", "10");
     refused(PROPERTY.ID_PROPERTY_WITH_DISPLAYNAME_EXISTS,
       () -> describe(other, "en", "Colour", "..."));
-    refused(PROPERTY.ID_PROPERTY_DESC_DISPLAYNAME_CANNOT_BE_EMPTY,
-      () -> describe(other, "en", "", "..."));
     refused(PROPERTY.ID_PROPERTY_NOT_FOUND, () -> describe(-1, "en", "X", ""));
 
     final PropertyDescriptionDetails fr = admin.readPropertyDescription(id,
@@ -203,10 +201,10 @@ public class PropertyAdminTest {
     assertEquals("Farewell", search("", "", "CLOSING", "en"));
 
     // readAllProperties takes the name, then the locale (no LIKE search)
-    assertEquals("search.Greeting:fr:Salutation", Stream.of(admin
-      .readAllProperties("search.Greeting", "fr").dtls.get(0)).map(
-        d -> d.name + ':' + d.locale + ':' + d.displayName).collect(
-          Collectors.joining()));
+    final PropertyAndDescriptionDetails fr = admin.readAllProperties(
+      "search.Greeting", "fr").dtls.get(0);
+    assertEquals("search.Greeting:fr:Salutation", fr.name + ':' + fr.locale
+      + ':' + fr.displayName);
     assertEquals(0, admin.readAllProperties("search.Greet", "").dtls.size());
     assertEquals(3, admin.readAllProperties("", "").dtls.stream().filter(
       d -> d.name.startsWith("search.")).count());

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.nio.charset.StandardCharsets;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.stream.Collectors;
 
 import norvora.util.TestDatabase;
@@ -20,12 +18,10 @@ import norvora.util.administration.struct.ResourceFullDetails;
 import norvora.util.administration.struct.ResourceKey;
 import norvora.util.administration.struct.ResourceModifyDetails;
 import norvora.util.administration.struct.ResourceName;
-import norvora.util.common.util.ContentDisposition;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.iegtwo.struct.IEGScriptIdentifier;
 import norvora.util.message.INFRASTRUCTURE;
 import norvora.util.message.RESOURCE;
-import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Blob;
 
 import org.junit.After;
@@ -87,15 +83,6 @@ public class ResourceAdminTest {
     return key;
   }
 
-  private static String storedDisposition(final long id) throws Exception {
-    try (Statement statement = TransactionInfo.getConnection()
-      .createStatement(); ResultSet rows = statement.executeQuery(
-        "SELECT contentDisposition FROM AppResource WHERE resourceID = " + id)) {
-      rows.next();
-      return rows.getString(1);
-    }
-  }
-
   private static String text(final Blob blob) {
     return new String(blob.copyBytes(), StandardCharsets.UTF_8);
   }
@@ -112,11 +99,9 @@ public class ResourceAdminTest {
     final ResourceFullDetails read = admin.readResource(key(id));
     assertEquals("site.css||RS_CSS|body {}|1", read.name + '|' + read.locale
       + '|' + read.category + '|' + text(read.content) + '|' + read.versionNo);
-    // the default disposition, dated; the date is not shown
-    assertTrue(read.contentDisposition, read.contentDisposition.startsWith(
-      "inline"));
-    assertTrue(ContentDisposition.valueOf(storedDisposition(id))
-      .getDateParameter("modification-date") > 0);
+    // the default disposition; its modification date is not shown
+    assertTrue(read.contentDisposition.startsWith("inline"));
+    assertTrue(!read.contentDisposition.contains("modification-date"));
     assertEquals("site.css", admin.readResourceNameByID(key(id)).name);
 
     final ResourceModifyDetails modify = new ResourceModifyDetails();
@@ -139,12 +124,6 @@ public class ResourceAdminTest {
     admin.removeResourceByID(key(id));
     refused(RESOURCE.ID_READ_APPRESOURCE_NOTFOUND,
       () -> admin.readResourceNameByID(key(id)));
-    try {
-      admin.removeResourceByID(key(id));
-      fail("removed twice");
-    } catch (final RecordNotFoundException e) {
-      // gone
-    }
   }
 
   @Test

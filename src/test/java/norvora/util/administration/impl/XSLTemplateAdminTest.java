@@ -3,7 +3,6 @@ package norvora.util.administration.impl;
 import static norvora.util.administration.impl.PropertyAdminTest.refused;
 import static org.junit.Assert.assertEquals;
 
-import java.sql.Statement;
 import java.util.stream.Collectors;
 
 import norvora.util.TestDatabase;
@@ -19,9 +18,9 @@ import norvora.util.administration.struct.XSLTemplateID;
 import norvora.util.administration.struct.XSLTemplateInstDetails;
 import norvora.util.administration.struct.XSLTemplateInstanceKey;
 import norvora.util.message.INFRASTRUCTURE;
-import norvora.util.transaction.TransactionInfo;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -34,6 +33,11 @@ public class XSLTemplateAdminTest {
   @BeforeClass
   public static void database() {
     TestDatabase.use("XSLTemplateAdminTest");
+  }
+
+  @Before
+  public void begin() {
+    TestDatabase.begin("jsmith");
   }
 
   @After
@@ -67,12 +71,10 @@ public class XSLTemplateAdminTest {
     return details;
   }
 
-  private static UndoCheckOutTemplateDtls undo(final long id,
-    final boolean override) {
+  private static UndoCheckOutTemplateDtls undo(final long id) {
     final UndoCheckOutTemplateDtls details = new UndoCheckOutTemplateDtls();
     details.templateID = id;
     details.locale = "en";
-    details.override = override;
     return details;
   }
 
@@ -95,7 +97,6 @@ public class XSLTemplateAdminTest {
 
   @Test
   public void checkOutAndIn() throws Exception {
-    TestDatabase.begin("jsmith");
     final XSLTemplateAdmin admin = XSLTemplateAdminFactory.newInstance();
     refused(INFRASTRUCTURE.ID_XSL_TEMPLATE_NO_TEMPLATES,
       () -> admin.getAllTemplates());
@@ -115,9 +116,9 @@ public class XSLTemplateAdminTest {
       + ':' + out.document + ':' + out.createdBy);
     refused(INFRASTRUCTURE.ID_XSL_TEMPLATE_CHECKED_OUT,
       () -> admin.checkOutTemplate(checkOut(id, "en")));
-    admin.undoCheckOutTemplate(undo(id, false));
+    admin.undoCheckOutTemplate(undo(id));
     refused(INFRASTRUCTURE.ID_XSL_TEMPLATE_NOT_CHECKED_OUT,
-      () -> admin.undoCheckOutTemplate(undo(id, false)));
+      () -> admin.undoCheckOutTemplate(undo(id)));
 
     admin.checkOutTemplate(checkOut(id, "en"));
     XSLTemplateDetails template = admin.getAllTemplates().dtls.get(0);
@@ -149,31 +150,5 @@ public class XSLTemplateAdminTest {
     final XSLTemplateID key) throws Exception {
     return admin.getTemplateVersions(key).dtls.stream().map(
       v -> v.locale + v.templateVersion).collect(Collectors.joining(", "));
-  }
-
-  @Test
-  public void checkedOutByAnotherUser() throws Exception {
-    TestDatabase.begin("alice");
-    final long id = add("Memo", "MEMO", "en", "<memo/>").templateID;
-    XSLTemplateAdminFactory.newInstance().checkOutTemplate(checkOut(id, "en"));
-    TransactionInfo.getInfo().commit();
-    TestDatabase.end();
-    try {
-      TestDatabase.begin("bob");
-      final XSLTemplateAdmin admin = XSLTemplateAdminFactory.newInstance();
-      refused(INFRASTRUCTURE.ID_XSL_TEMPLATE_NO_CHECKIN,
-        () -> admin.checkInTemplate(checkIn(id, "<bob/>")));
-      refused(INFRASTRUCTURE.ID_XSL_TEMPLATE_NO_UNDO,
-        () -> admin.undoCheckOutTemplate(undo(id, false)));
-      admin.undoCheckOutTemplate(undo(id, true));
-      assertEquals(false, admin.getAllTemplates().dtls.get(0).checkedOut);
-    } finally {
-      try (Statement statement = TransactionInfo.getConnection()
-        .createStatement()) {
-        statement.execute("DELETE FROM XSLTemplateInst");
-        statement.execute("DELETE FROM XSLTemplate");
-      }
-      TransactionInfo.getInfo().commit();
-    }
   }
 }

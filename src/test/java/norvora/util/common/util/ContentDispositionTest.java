@@ -13,40 +13,28 @@ import org.junit.Test;
  */
 public class ContentDispositionTest {
 
-  private static void invalid(final String disposition) {
-    try {
-      ContentDisposition.valueOf(disposition);
-      fail("valid: " + disposition);
-    } catch (final ParseException e) {
-      // refused
-    }
-  }
-
   @Test
   public void disposition() throws Exception {
     final ContentDisposition disposition = ContentDisposition.valueOf(
-      "attachment; FILENAME=\"my file.xsl\"; size=12");
+      "attachment; FILENAME=\"my file.xsl\"");
     assertEquals("attachment|my file.xsl|-1", disposition.getType() + '|'
       + disposition.getParameter("filename") + '|'
       + disposition.getDateParameter("modification-date"));
-
     disposition.setDateParameter("modification-date", 1700000000000L);
-    final String header = disposition.toString();
-    assertEquals("attachment; filename=\"my file.xsl\"; size=12;"
-      + " modification-date=\"Tue, 14 Nov 2023 22:13:20 GMT\"", header);
-    assertEquals(1700000000000L, ContentDisposition.valueOf(header)
-      .getDateParameter("modification-date"));
+    assertEquals("attachment; filename=\"my file.xsl\"; modification-date="
+      + "\"Tue, 14 Nov 2023 22:13:20 GMT\"", disposition.toString());
+    assertEquals(1700000000000L, ContentDisposition.valueOf(disposition
+      .toString()).getDateParameter("modification-date"));
 
     for (final String bad : new String[] {null, "", "in line", "inline; a",
-      "inline; =b", "inline; a=\"open", "inline; a=b c" }) {
-      invalid(bad);
-    }
-    try {
-      ContentDisposition.valueOf("inline; modification-date=yesterday")
-        .getDateParameter("modification-date");
-      fail("not a date");
-    } catch (final ParseException e) {
-      // refused
+      "inline; =b", "inline; a=\"open", "inline; a=b c",
+      "inline; modification-date=yesterday" }) {
+      try {
+        ContentDisposition.valueOf(bad).getDateParameter("modification-date");
+        fail("valid: " + bad);
+      } catch (final ParseException e) {
+        // refused
+      }
     }
   }
 

@@ -91,7 +91,8 @@ public abstract class EventClass implements
    * reads all event classes.
    */
   @Override
-  public void readAllEventClasses(ReadmultiOperation<EventClassDtls> rmop)
+  public void readAllEventClasses(
+    ReadmultiOperation<EventClassDtls> rmop)
     throws AppException, InformationalException {
     readAllEventClasses$da.execute(null, null, rmop, false);
   }

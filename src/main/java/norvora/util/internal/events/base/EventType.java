@@ -137,7 +137,8 @@ public abstract class EventType implements
    * reads the event types of an event class.
    */
   @Override
-  public void searchByEventClass(EventClassKey key, ReadmultiOperation<EventTypeSearchDetails> rmop)
+  public void searchByEventClass(EventClassKey key,
+    ReadmultiOperation<EventTypeSearchDetails> rmop)
     throws AppException, InformationalException {
     searchByEventClass$da.execute(null, key, rmop, false);
   }

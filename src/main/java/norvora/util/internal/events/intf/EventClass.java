@@ -46,6 +46,7 @@ public interface EventClass {
   public EventClassDtlsList readAllEventClasses()
     throws AppException, InformationalException;
 
-  public void readAllEventClasses(ReadmultiOperation<EventClassDtls> rmop)
+  public void readAllEventClasses(
+    ReadmultiOperation<EventClassDtls> rmop)
     throws AppException, InformationalException;
 }

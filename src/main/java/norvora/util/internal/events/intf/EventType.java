@@ -61,6 +61,7 @@ public interface EventType {
   public EventTypeSearchDetailsList searchByEventClass(EventClassKey key)
     throws AppException, InformationalException;
 
-  public void searchByEventClass(EventClassKey key, ReadmultiOperation<EventTypeSearchDetails> rmop)
+  public void searchByEventClass(EventClassKey key,
+    ReadmultiOperation<EventTypeSearchDetails> rmop)
     throws AppException, InformationalException;
 }

@@ -79,7 +79,8 @@ public abstract class PropDescription implements
    * reads a record from the PropDescription table.
    */
   @Override
-  public PropDescriptionDtls read(NotFoundIndicator nfi, PropDescriptionKey key)
+  public PropDescriptionDtls read(NotFoundIndicator nfi,
+    PropDescriptionKey key)
     throws AppException, InformationalException {
     return (PropDescriptionDtls) read$da.execute(nfi, key, null, false);
   }
@@ -113,7 +114,8 @@ public abstract class PropDescription implements
    * reads the descriptions of a property.
    */
   @Override
-  public void readDescriptionByID(PropertyIDReadmultiKey key, ReadmultiOperation<PropDescriptionDtls> rmop)
+  public void readDescriptionByID(PropertyIDReadmultiKey key,
+    ReadmultiOperation<PropDescriptionDtls> rmop)
     throws AppException, InformationalException {
     readDescriptionByID$da.execute(null, key, rmop, false);
   }

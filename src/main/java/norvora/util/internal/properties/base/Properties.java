@@ -136,7 +136,8 @@ public abstract class Properties implements
    * reads a property by its name.
    */
   @Override
-  public PropertyDetails readbyName(NotFoundIndicator nfi, PropertyNameDetails key)
+  public PropertyDetails readbyName(NotFoundIndicator nfi,
+    PropertyNameDetails key)
     throws AppException, InformationalException {
     return (PropertyDetails) readbyName$da.execute(nfi, key, null, false);
   }
@@ -170,7 +171,8 @@ public abstract class Properties implements
    * reads all properties.
    */
   @Override
-  public void readlAllPropertiesTable(ReadmultiOperation<PropertiesDtls> rmop)
+  public void readlAllPropertiesTable(
+    ReadmultiOperation<PropertiesDtls> rmop)
     throws AppException, InformationalException {
     readlAllPropertiesTable$da.execute(null, null, rmop, false);
   }
@@ -207,7 +209,8 @@ public abstract class Properties implements
    * where these are given.
    */
   @Override
-  public void readAllByLocaleOrCategory(PropertyLocaleKey key, ReadmultiOperation<PropertyAndDescriptionDetails> rmop)
+  public void readAllByLocaleOrCategory(PropertyLocaleKey key,
+    ReadmultiOperation<PropertyAndDescriptionDetails> rmop)
     throws AppException, InformationalException {
     readAllByLocaleOrCategory$da.execute(null, key, rmop, false);
   }
@@ -249,7 +252,8 @@ public abstract class Properties implements
    * category.
    */
   @Override
-  public void readAllByNameOrDescriptionOrCategory(PropertySearchKey key, ReadmultiOperation<PropertyAndDescriptionDetails> rmop)
+  public void readAllByNameOrDescriptionOrCategory(PropertySearchKey key,
+    ReadmultiOperation<PropertyAndDescriptionDetails> rmop)
     throws AppException, InformationalException {
     readAllByNameOrDescriptionOrCategory$da.execute(null, key, rmop, false);
   }

@@ -42,7 +42,8 @@ public interface PropDescription {
   /**
    * reads a record from the PropDescription table.
    */
-  public PropDescriptionDtls read(NotFoundIndicator nfi, PropDescriptionKey key)
+  public PropDescriptionDtls read(NotFoundIndicator nfi,
+    PropDescriptionKey key)
     throws AppException, InformationalException;
 
   /**
@@ -57,7 +58,8 @@ public interface PropDescription {
   public PropDescriptionDtlsList readDescriptionByID(PropertyIDReadmultiKey key)
     throws AppException, InformationalException;
 
-  public void readDescriptionByID(PropertyIDReadmultiKey key, ReadmultiOperation<PropDescriptionDtls> rmop)
+  public void readDescriptionByID(PropertyIDReadmultiKey key,
+    ReadmultiOperation<PropDescriptionDtls> rmop)
     throws AppException, InformationalException;
 
   /**

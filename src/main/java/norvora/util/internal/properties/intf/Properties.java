@@ -66,7 +66,8 @@ public interface Properties {
   /**
    * reads a property by its name.
    */
-  public PropertyDetails readbyName(NotFoundIndicator nfi, PropertyNameDetails key)
+  public PropertyDetails readbyName(NotFoundIndicator nfi,
+    PropertyNameDetails key)
     throws AppException, InformationalException;
 
   /**
@@ -81,7 +82,8 @@ public interface Properties {
   public PropertiesDtlsList readlAllPropertiesTable()
     throws AppException, InformationalException;
 
-  public void readlAllPropertiesTable(ReadmultiOperation<PropertiesDtls> rmop)
+  public void readlAllPropertiesTable(
+    ReadmultiOperation<PropertiesDtls> rmop)
     throws AppException, InformationalException;
 
   /**
@@ -91,7 +93,8 @@ public interface Properties {
   public PropertyAndDescriptionDetailsList readAllByLocaleOrCategory(PropertyLocaleKey key)
     throws AppException, InformationalException;
 
-  public void readAllByLocaleOrCategory(PropertyLocaleKey key, ReadmultiOperation<PropertyAndDescriptionDetails> rmop)
+  public void readAllByLocaleOrCategory(PropertyLocaleKey key,
+    ReadmultiOperation<PropertyAndDescriptionDetails> rmop)
     throws AppException, InformationalException;
 
   /**
@@ -101,7 +104,8 @@ public interface Properties {
   public PropertyAndDescriptionDetailsList readAllByNameOrDescriptionOrCategory(PropertySearchKey key)
     throws AppException, InformationalException;
 
-  public void readAllByNameOrDescriptionOrCategory(PropertySearchKey key, ReadmultiOperation<PropertyAndDescriptionDetails> rmop)
+  public void readAllByNameOrDescriptionOrCategory(PropertySearchKey key,
+    ReadmultiOperation<PropertyAndDescriptionDetails> rmop)
     throws AppException, InformationalException;
 
   /**

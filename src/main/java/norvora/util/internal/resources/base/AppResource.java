@@ -106,7 +106,8 @@ public abstract class AppResource implements
    * reads all resources.
    */
   @Override
-  public void readAllResources(ReadmultiOperation<AppResourceDtls> rmop)
+  public void readAllResources(
+    ReadmultiOperation<AppResourceDtls> rmop)
     throws AppException, InformationalException {
     readAllResources$da.execute(null, null, rmop, false);
   }
@@ -137,7 +138,8 @@ public abstract class AppResource implements
    * reads the resources of a category.
    */
   @Override
-  public void readByCategory(ResourceCategory key, ReadmultiOperation<NSResourceDetails> rmop)
+  public void readByCategory(ResourceCategory key,
+    ReadmultiOperation<NSResourceDetails> rmop)
     throws AppException, InformationalException {
     readByCategory$da.execute(null, key, rmop, false);
   }
@@ -168,7 +170,8 @@ public abstract class AppResource implements
    * reads the resources without a category.
    */
   @Override
-  public void readByEmptyCategory(ReadmultiOperation<NSResourceDetails> rmop)
+  public void readByEmptyCategory(
+    ReadmultiOperation<NSResourceDetails> rmop)
     throws AppException, InformationalException {
     readByEmptyCategory$da.execute(null, null, rmop, false);
   }
@@ -199,7 +202,8 @@ public abstract class AppResource implements
    * reads the resources of a name in every locale.
    */
   @Override
-  public void readByName(ResourceName key, ReadmultiOperation<NSResourceDetails> rmop)
+  public void readByName(ResourceName key,
+    ReadmultiOperation<NSResourceDetails> rmop)
     throws AppException, InformationalException {
     readByName$da.execute(null, key, rmop, false);
   }
@@ -231,7 +235,8 @@ public abstract class AppResource implements
    * pattern.
    */
   @Override
-  public void readByLikeName(ResourceName key, ReadmultiOperation<ResourceNameIDLocale> rmop)
+  public void readByLikeName(ResourceName key,
+    ReadmultiOperation<ResourceNameIDLocale> rmop)
     throws AppException, InformationalException {
     readByLikeName$da.execute(null, key, rmop, false);
   }
@@ -299,7 +304,8 @@ public abstract class AppResource implements
    * reads the resources of an IEG script, whose names are like a pattern.
    */
   @Override
-  public void readByIEGScriptDefinitionID(ResourceName key, ReadmultiOperation<AppResourceDtls> rmop)
+  public void readByIEGScriptDefinitionID(ResourceName key,
+    ReadmultiOperation<AppResourceDtls> rmop)
     throws AppException, InformationalException {
     readByIEGScriptDefinitionID$da.execute(null, key, rmop, false);
   }

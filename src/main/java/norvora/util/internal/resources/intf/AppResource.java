@@ -53,7 +53,8 @@ public interface AppResource {
   public AppResourceDtlsList readAllResources()
     throws AppException, InformationalException;
 
-  public void readAllResources(ReadmultiOperation<AppResourceDtls> rmop)
+  public void readAllResources(
+    ReadmultiOperation<AppResourceDtls> rmop)
     throws AppException, InformationalException;
 
   /**
@@ -62,7 +63,8 @@ public interface AppResource {
   public NSResourceDetailsList readByCategory(ResourceCategory key)
     throws AppException, InformationalException;
 
-  public void readByCategory(ResourceCategory key, ReadmultiOperation<NSResourceDetails> rmop)
+  public void readByCategory(ResourceCategory key,
+    ReadmultiOperation<NSResourceDetails> rmop)
     throws AppException, InformationalException;
 
   /**
@@ -71,7 +73,8 @@ public interface AppResource {
   public NSResourceDetailsList readByEmptyCategory()
     throws AppException, InformationalException;
 
-  public void readByEmptyCategory(ReadmultiOperation<NSResourceDetails> rmop)
+  public void readByEmptyCategory(
+    ReadmultiOperation<NSResourceDetails> rmop)
     throws AppException, InformationalException;
 
   /**
@@ -80,7 +83,8 @@ public interface AppResource {
   public NSResourceDetailsList readByName(ResourceName key)
     throws AppException, InformationalException;
 
-  public void readByName(ResourceName key, ReadmultiOperation<NSResourceDetails> rmop)
+  public void readByName(ResourceName key,
+    ReadmultiOperation<NSResourceDetails> rmop)
     throws AppException, InformationalException;
 
   /**
@@ -90,7 +94,8 @@ public interface AppResource {
   public ResourceNameIDLocaleList readByLikeName(ResourceName key)
     throws AppException, InformationalException;
 
-  public void readByLikeName(ResourceName key, ReadmultiOperation<ResourceNameIDLocale> rmop)
+  public void readByLikeName(ResourceName key,
+    ReadmultiOperation<ResourceNameIDLocale> rmop)
     throws AppException, InformationalException;
 
   /**
@@ -111,7 +116,8 @@ public interface AppResource {
   public AppResourceDtlsList readByIEGScriptDefinitionID(ResourceName key)
     throws AppException, InformationalException;
 
-  public void readByIEGScriptDefinitionID(ResourceName key, ReadmultiOperation<AppResourceDtls> rmop)
+  public void readByIEGScriptDefinitionID(ResourceName key,
+    ReadmultiOperation<AppResourceDtls> rmop)
     throws AppException, InformationalException;
 
   /**

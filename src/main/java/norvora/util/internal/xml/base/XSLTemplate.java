@@ -89,7 +89,8 @@ public abstract class XSLTemplate implements
    * reads a record from the XSLTemplate table.
    */
   @Override
-  public XSLTemplateDtls read(NotFoundIndicator nfi, XSLTemplateKey key, boolean forUpdate)
+  public XSLTemplateDtls read(NotFoundIndicator nfi, XSLTemplateKey key,
+    boolean forUpdate)
     throws AppException, InformationalException {
     return (XSLTemplateDtls) read$da.execute(nfi, key, null, forUpdate);
   }
@@ -123,7 +124,8 @@ public abstract class XSLTemplate implements
    * reads all templates.
    */
   @Override
-  public void readmulti(ReadmultiOperation<XSLTemplateDtls> rmop)
+  public void readmulti(
+    ReadmultiOperation<XSLTemplateDtls> rmop)
     throws AppException, InformationalException {
     readmulti$da.execute(null, null, rmop, false);
   }
@@ -154,7 +156,8 @@ public abstract class XSLTemplate implements
    * reads the templates of a template type.
    */
   @Override
-  public void readAllByType(XSLTemplateReadmultiKey1 key, ReadmultiOperation<XSLTemplateDtls> rmop)
+  public void readAllByType(XSLTemplateReadmultiKey1 key,
+    ReadmultiOperation<XSLTemplateDtls> rmop)
     throws AppException, InformationalException {
     readAllByType$da.execute(null, key, rmop, false);
   }
@@ -195,7 +198,8 @@ public abstract class XSLTemplate implements
    * reads the ID and latest version of a template by its name and locale.
    */
   @Override
-  public XSLTemplateIDAndVersionDetails readByName(NotFoundIndicator nfi, XSLTemplateNameKey key)
+  public XSLTemplateIDAndVersionDetails readByName(NotFoundIndicator nfi,
+    XSLTemplateNameKey key)
     throws AppException, InformationalException {
     return (XSLTemplateIDAndVersionDetails) readByName$da.execute(nfi, key, null, false);
   }
@@ -222,7 +226,8 @@ public abstract class XSLTemplate implements
    * reads the ID and latest version of a template by its ID code and locale.
    */
   @Override
-  public XSLTemplateIDAndVersionDetails readByIDCode(NotFoundIndicator nfi, XSLTemplateIDCodeKey key)
+  public XSLTemplateIDAndVersionDetails readByIDCode(NotFoundIndicator nfi,
+    XSLTemplateIDCodeKey key)
     throws AppException, InformationalException {
     return (XSLTemplateIDAndVersionDetails) readByIDCode$da.execute(nfi, key, null, false);
   }
@@ -248,7 +253,8 @@ public abstract class XSLTemplate implements
    * reads the latest version of a template.
    */
   @Override
-  public XSLTemplateVersionDetails readLatestVersionByTemplateID(NotFoundIndicator nfi, XSLTemplateKey key)
+  public XSLTemplateVersionDetails readLatestVersionByTemplateID(NotFoundIndicator nfi,
+    XSLTemplateKey key)
     throws AppException, InformationalException {
     return (XSLTemplateVersionDetails) readLatestVersionByTemplateID$da.execute(nfi, key, null, false);
   }
@@ -274,7 +280,8 @@ public abstract class XSLTemplate implements
    * reads the latest version and the name of a template.
    */
   @Override
-  public XSLTemplateVersionAndTemplateNameDetails readLatestVersionAndTemplateName(NotFoundIndicator nfi, XSLTemplateKey key)
+  public XSLTemplateVersionAndTemplateNameDetails readLatestVersionAndTemplateName(NotFoundIndicator nfi,
+    XSLTemplateKey key)
     throws AppException, InformationalException {
     return (XSLTemplateVersionAndTemplateNameDetails) readLatestVersionAndTemplateName$da.execute(nfi, key, null, false);
   }

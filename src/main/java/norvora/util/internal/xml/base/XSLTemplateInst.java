@@ -78,7 +78,8 @@ public abstract class XSLTemplateInst implements
    * reads a record from the XSLTemplateInst table.
    */
   @Override
-  public XSLTemplateInstDtls read(NotFoundIndicator nfi, XSLTemplateInstKey key)
+  public XSLTemplateInstDtls read(NotFoundIndicator nfi,
+    XSLTemplateInstKey key)
     throws AppException, InformationalException {
     return (XSLTemplateInstDtls) read$da.execute(nfi, key, null, false);
   }
@@ -95,7 +96,8 @@ public abstract class XSLTemplateInst implements
    * reads the versions of a template in a locale, without their documents.
    */
   @Override
-  public void getAllVersionDetails(XSLTemplateInstReadmultiKey1 key, ReadmultiOperation<XSLTemplateInstReadmultiDetails1> rmop)
+  public void getAllVersionDetails(XSLTemplateInstReadmultiKey1 key,
+    ReadmultiOperation<XSLTemplateInstReadmultiDetails1> rmop)
     throws AppException, InformationalException {
     getAllVersionDetails$da.execute(null, key, rmop, false);
   }
@@ -126,7 +128,8 @@ public abstract class XSLTemplateInst implements
    * reads the versions of a template in a locale, with their documents.
    */
   @Override
-  public void getAllTemplateInstDetailsForTemplateIdAndLocale(XSLTemplateInstReadmultiKey1 key, ReadmultiOperation<XSLTemplateInstReadmultiDetails2> rmop)
+  public void getAllTemplateInstDetailsForTemplateIdAndLocale(XSLTemplateInstReadmultiKey1 key,
+    ReadmultiOperation<XSLTemplateInstReadmultiDetails2> rmop)
     throws AppException, InformationalException {
     getAllTemplateInstDetailsForTemplateIdAndLocale$da.execute(null, key, rmop, false);
   }

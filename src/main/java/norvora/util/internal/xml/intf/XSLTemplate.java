@@ -49,7 +49,8 @@ public interface XSLTemplate {
   /**
    * reads a record from the XSLTemplate table.
    */
-  public XSLTemplateDtls read(NotFoundIndicator nfi, XSLTemplateKey key, boolean forUpdate)
+  public XSLTemplateDtls read(NotFoundIndicator nfi, XSLTemplateKey key,
+    boolean forUpdate)
     throws AppException, InformationalException;
 
   /**
@@ -64,7 +65,8 @@ public interface XSLTemplate {
   public XSLTemplateDtlsList readmulti()
     throws AppException, InformationalException;
 
-  public void readmulti(ReadmultiOperation<XSLTemplateDtls> rmop)
+  public void readmulti(
+    ReadmultiOperation<XSLTemplateDtls> rmop)
     throws AppException, InformationalException;
 
   /**
@@ -73,7 +75,8 @@ public interface XSLTemplate {
   public XSLTemplateDtlsList readAllByType(XSLTemplateReadmultiKey1 key)
     throws AppException, InformationalException;
 
-  public void readAllByType(XSLTemplateReadmultiKey1 key, ReadmultiOperation<XSLTemplateDtls> rmop)
+  public void readAllByType(XSLTemplateReadmultiKey1 key,
+    ReadmultiOperation<XSLTemplateDtls> rmop)
     throws AppException, InformationalException;
 
   /**
@@ -85,7 +88,8 @@ public interface XSLTemplate {
   /**
    * reads the ID and latest version of a template by its name and locale.
    */
-  public XSLTemplateIDAndVersionDetails readByName(NotFoundIndicator nfi, XSLTemplateNameKey key)
+  public XSLTemplateIDAndVersionDetails readByName(NotFoundIndicator nfi,
+    XSLTemplateNameKey key)
     throws AppException, InformationalException;
 
   /**
@@ -97,7 +101,8 @@ public interface XSLTemplate {
   /**
    * reads the ID and latest version of a template by its ID code and locale.
    */
-  public XSLTemplateIDAndVersionDetails readByIDCode(NotFoundIndicator nfi, XSLTemplateIDCodeKey key)
+  public XSLTemplateIDAndVersionDetails readByIDCode(NotFoundIndicator nfi,
+    XSLTemplateIDCodeKey key)
     throws AppException, InformationalException;
 
   /**
@@ -109,7 +114,8 @@ public interface XSLTemplate {
   /**
    * reads the latest version of a template.
    */
-  public XSLTemplateVersionDetails readLatestVersionByTemplateID(NotFoundIndicator nfi, XSLTemplateKey key)
+  public XSLTemplateVersionDetails readLatestVersionByTemplateID(NotFoundIndicator nfi,
+    XSLTemplateKey key)
     throws AppException, InformationalException;
 
   /**
@@ -121,6 +127,7 @@ public interface XSLTemplate {
   /**
    * reads the latest version and the name of a template.
    */
-  public XSLTemplateVersionAndTemplateNameDetails readLatestVersionAndTemplateName(NotFoundIndicator nfi, XSLTemplateKey key)
+  public XSLTemplateVersionAndTemplateNameDetails readLatestVersionAndTemplateName(NotFoundIndicator nfi,
+    XSLTemplateKey key)
     throws AppException, InformationalException;
 }

@@ -41,7 +41,8 @@ public interface XSLTemplateInst {
   /**
    * reads a record from the XSLTemplateInst table.
    */
-  public XSLTemplateInstDtls read(NotFoundIndicator nfi, XSLTemplateInstKey key)
+  public XSLTemplateInstDtls read(NotFoundIndicator nfi,
+    XSLTemplateInstKey key)
     throws AppException, InformationalException;
 
   /**
@@ -50,7 +51,8 @@ public interface XSLTemplateInst {
   public XSLTemplateInstReadmultiDetails1List getAllVersionDetails(XSLTemplateInstReadmultiKey1 key)
     throws AppException, InformationalException;
 
-  public void getAllVersionDetails(XSLTemplateInstReadmultiKey1 key, ReadmultiOperation<XSLTemplateInstReadmultiDetails1> rmop)
+  public void getAllVersionDetails(XSLTemplateInstReadmultiKey1 key,
+    ReadmultiOperation<XSLTemplateInstReadmultiDetails1> rmop)
     throws AppException, InformationalException;
 
   /**
@@ -59,7 +61,8 @@ public interface XSLTemplateInst {
   public XSLTemplateInstReadmultiDetails2List getAllTemplateInstDetailsForTemplateIdAndLocale(XSLTemplateInstReadmultiKey1 key)
     throws AppException, InformationalException;
 
-  public void getAllTemplateInstDetailsForTemplateIdAndLocale(XSLTemplateInstReadmultiKey1 key, ReadmultiOperation<XSLTemplateInstReadmultiDetails2> rmop)
+  public void getAllTemplateInstDetailsForTemplateIdAndLocale(XSLTemplateInstReadmultiKey1 key,
+    ReadmultiOperation<XSLTemplateInstReadmultiDetails2> rmop)
     throws AppException, InformationalException;
 
   /**

@@ -2,7 +2,6 @@ package norvora.util.internal.resources.impl;
 
 import static norvora.util.administration.impl.PropertyAdminTest.refused;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.nio.charset.StandardCharsets;
 
@@ -19,11 +18,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The resources store: writing a resource replaces the one of its name and
- * locale; reading falls back along the locale to the language and to no
- * locale.
+ * The resources store: a write replaces the resource of its name and locale;
+ * a read falls back from the locale to the language, then to no locale.
  */
 public class ResourcesStoreTest {
+
+  private final ResourcesStore store = ResourcesStoreFactory.newInstance();
 
   @BeforeClass
   public static void database() {
@@ -35,27 +35,21 @@ public class ResourcesStoreTest {
     TestDatabase.end();
   }
 
-  private static void set(final ResourcesStore store, final String locale,
-    final String content) throws Exception {
+  private void set(final String locale, final String content)
+    throws Exception {
     final ResourceDetails details = new ResourceDetails();
     details.name = "menu.properties";
     details.locale = locale;
     details.content = new Blob(content.getBytes(StandardCharsets.UTF_8));
-    details.contentType = "text/plain;charset=utf-8";
     details.contentDisposition = "menu.properties";
-    details.category = "RS_XML";
     store.setResource(details);
   }
 
-  private static ResourceDetails get(final ResourcesStore store,
-    final String locale) throws Exception {
+  private String get(final String locale) throws Exception {
     final ResourceKey key = new ResourceKey();
     key.name = "menu.properties";
     key.locale = locale;
-    return store.getResource(key);
-  }
-
-  private static String text(final ResourceDetails details) {
+    final ResourceDetails details = store.getResource(key);
     return details.locale + ':'
       + new String(details.content.copyBytes(), StandardCharsets.UTF_8);
   }
@@ -63,15 +57,13 @@ public class ResourcesStoreTest {
   @Test
   public void setAndGet() throws Exception {
     TestDatabase.begin(null);
-    final ResourcesStore store = ResourcesStoreFactory.newInstance();
-    refused(RESOURCE.ID_READ_APPRESOURCE_NOTFOUND, () -> get(store, "en"));
-
-    set(store, null, "file=File");
-    set(store, "fr", "file=Fichier");
-    set(store, "fr", "file=Dossier");
-    assertEquals("fr:file=Dossier", text(get(store, "fr_CA")));
-    assertEquals("fr:file=Dossier", text(get(store, "fr")));
-    assertEquals("null:file=File", text(get(store, "en_US")));
-    assertNull(get(store, null).locale);
+    refused(RESOURCE.ID_READ_APPRESOURCE_NOTFOUND, () -> get("en"));
+    set(null, "file=File");
+    set("fr", "file=Fichier");
+    set("fr", "file=Dossier");
+    assertEquals("fr:file=Dossier", get("fr_CA"));
+    assertEquals("fr:file=Dossier", get("fr"));
+    assertEquals("null:file=File", get("en_US"));
+    assertEquals("null:file=File", get(null));
   }
 }
