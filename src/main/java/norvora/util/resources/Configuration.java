@@ -63,11 +63,13 @@ public final class Configuration {
   }
 
   /**
-   * A property of the program: its application value where there is one,
-   * else its static value, or null where it is not set.
+   * A property of the program: the value that {@link #setProperty} set, else
+   * its application value where there is one, else its static value, or null
+   * where it is not set.
    */
   public static String getProperty(final String name) {
-    final String value = applicationProperties().get(name);
+    final String value = kOverrides.containsKey(name) ? null
+      : applicationProperties().get(name);
     return value != null ? value : getStaticProperty(name);
   }
 
