@@ -1,12 +1,10 @@
 package norvora.util.internal.misc.impl;
 
-import java.lang.reflect.InvocationTargetException;
-
 import norvora.util.exception.AppException;
-import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.resources.Configuration;
 import norvora.util.resources.Trace;
+import norvora.util.resources.impl.PropertiesResourceCache;
 import norvora.util.type.CodeTable;
 
 /**
@@ -17,13 +15,6 @@ import norvora.util.type.CodeTable;
  */
 public abstract class ClusterSafeReloadCache extends
   norvora.util.internal.misc.base.ClusterSafeReloadCache {
-
-  /**
-   * The properties-resource cache, reached by name: it is part of the
-   * resources implementation, which may be absent.
-   */
-  private static final String kPropertiesResourceCache =
-    "norvora.util.resources.impl.PropertiesResourceCache";
 
   public ClusterSafeReloadCache() {
 
@@ -57,23 +48,7 @@ public abstract class ClusterSafeReloadCache extends
   public void reloadAllServerPropertiesResourceCaches() throws AppException,
     InformationalException {
 
-    final Class<?> cache;
-
-    try {
-      cache = Class.forName(kPropertiesResourceCache);
-    } catch (final ClassNotFoundException e) {
-      nothingCached("properties resources");
-      return;
-    }
-    try {
-      final Object instance = cache.getMethod("getInstance").invoke(null);
-
-      cache.getMethod("resetCache").invoke(instance);
-    } catch (final InvocationTargetException e) {
-      throw new AppRuntimeException(e.getCause());
-    } catch (final ReflectiveOperationException e) {
-      throw new AppRuntimeException(e);
-    }
+    PropertiesResourceCache.getInstance().resetCache();
   }
 
   /**
