@@ -180,6 +180,9 @@ public class CodeTableHierarchyReadAndUpsertBOMImpl
     else if (entityName.equals(kCodeTableItemEntityName)) {
       kCodeTableReadAndUpsertBOMImpl.upsertCodeTableItemEntity(entityDtlsObj, true);
     }
+    else if (entityName.equals("CTDisplayName")) {
+      kCodeTableReadAndUpsertBOMImpl.upsertCTDisplayNameEntity(entityDtlsObj, true);
+    }
   }
 
   /**

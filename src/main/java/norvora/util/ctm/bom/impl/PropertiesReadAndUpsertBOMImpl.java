@@ -239,7 +239,7 @@ public class PropertiesReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
     } else if (entityName.equalsIgnoreCase(kPropDescriptionEntityName)) {
       if (key.toString().equalsIgnoreCase(kPropDescriptionPrimaryKeyLocaleKey)) {
         kPropDescriptionKey.localeIdentifier = value.toString();
-      } else if (key.toString().equalsIgnoreCase(kPropertiesEntityName)) {
+      } else if (key.toString().equalsIgnoreCase(kPropertiesPrimaryKeyName)) {
         kPropDescriptionKey.propertyID = Long.valueOf(value.toString());
       }
     }

@@ -386,7 +386,7 @@ public class SecurityGroupReadAndUpsertBOMImpl extends
         // Throw exception.
         AppException dre = new AppException(
           INFRASTRUCTURE.ID_GROUP_EXISTS);
-        dre.arg(securityGroupDtls.groupName);
+        dre.arg(detailsToUpdate.groupName);
         throw dre;
         // END BLOCK
       }

@@ -289,7 +289,7 @@ public class SecurityIdentifierReadAndUpsertBOMImpl extends BusinessObjectModule
       } catch (final DuplicateRecordException e) {
         final AppException dre =
           new AppException(INFRASTRUCTURE.ID_ADD_SID_DUPREC);
-        dre.arg(securityIdentifierDtls.sidName);
+        dre.arg(detailsToUpdate.sidName);
         throw dre;
       }
 

@@ -295,7 +295,7 @@ public class SecurityRoleReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
       AppException namedException = new AppException(
         INFRASTRUCTURE.ID_ROLE_NAME_DUPREC);
 
-      namedException.arg(securityRoleDtls.roleName);
+      namedException.arg(detailsToUpdate.roleName);
 
       throw namedException;
 
