@@ -80,7 +80,6 @@ import org.apache.log4j.AppenderSkeleton;
 import org.apache.log4j.Level;
 import org.apache.log4j.spi.LoggingEvent;
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -95,7 +94,7 @@ import org.w3c.dom.Document;
  */
 public class InfrastructureModuleTest {
 
-  /** The business types and the key of the object each test makes. */
+  /** The app-resource business types and their resource categories. */
   private static final String[] kResourceTypes = {"CSSAppResource",
     "ImageAppResource", "PropertiesAppResource", "SchemaAppResource",
     "XMLAppResource" };
@@ -112,19 +111,9 @@ public class InfrastructureModuleTest {
     void run() throws Exception;
   }
 
-  /**
-   * InfrastructureModule also binds the UI tab modules, and is built with
-   * them: until they are, these tests are skipped.
-   */
   @BeforeClass
   public static void injector() throws Exception {
-    final String module = InfrastructureModuleTest.class.getPackage().getName()
-      + ".InfrastructureModule";
-    try {
-      Class.forName(module);
-    } catch (final ClassNotFoundException e) {
-      Assume.assumeNoException("not built yet: " + module, e);
-    }
+    final String module = InfrastructureModule.class.getName();
     TestDatabase.use("InfrastructureModuleTest");
     TestDatabase.begin(null);
     sql("INSERT INTO ModuleClassName VALUES ('" + module + "')");
