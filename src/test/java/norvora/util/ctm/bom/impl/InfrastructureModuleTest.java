@@ -72,6 +72,7 @@ import norvora.util.persistence.GuiceWrapper;
 import norvora.util.resources.Configuration;
 import norvora.util.resources.Trace;
 import norvora.util.rules.ExternalAccess;
+import norvora.util.resources.impl.PropertiesResourceCache;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Blob;
 import norvora.util.type.CodeTable;
@@ -302,11 +303,13 @@ public class InfrastructureModuleTest {
     assertEquals(Arrays.asList("no server security cache",
       "no server security cache", "no server security cache"),
       preCommitLog(securityTypes));
-    final List<String> resources = preCommitLog(kResourceTypes);
-    for (int i = 0; i < kResourceTypes.length; i++) {
-      assertEquals(Arrays.asList("no client resources cache",
-        "no properties resources cache"), resources.subList(2 * i, 2 * i + 2));
-    }
+    final PropertiesResourceCache resourceCache =
+      PropertiesResourceCache.getInstance();
+    resourceCache.getProperties("Nowhere", null);
+    assertTrue(resourceCache.hasProperties("Nowhere", null));
+    assertEquals(Collections.nCopies(kResourceTypes.length,
+      "no client resources cache"), preCommitLog(kResourceTypes));
+    assertFalse(resourceCache.hasProperties("Nowhere", null));
 
     for (final String type : new String[] {"Codetable", "CodetableHierarchy" }) {
       assertFalse(CodeTable.containsCode("RecordStatus", "RST9"));
