@@ -1186,6 +1186,7 @@ private void populateLandingPageDetails(Element landingPageElement,
       // if the application-menu node exists
       if (appMenuRef != null) {
         appMenuRef.getParentNode().removeChild(appMenuRef);
+        applicationMenu = null;
       }
     } catch (TransformerException te) {
       te.printStackTrace();
@@ -1711,6 +1712,7 @@ private void populateLandingPageDetails(Element landingPageElement,
       if (searchRef != null) {
 
         searchRef.getParentNode().removeChild(searchRef);
+        applicationSearch = null;
 
       }
     } catch (TransformerException te) {

@@ -40,10 +40,10 @@ public class SmartPanelDetails {
    */
   public SmartPanelDetails(final String pageId, final String title) {
 
+    currentLocale = TransactionInfo.getProgramLocale();
     setPageId(pageId);
     setTitle(title);
 
-    currentLocale = TransactionInfo.getProgramLocale();
   }
 
   // Method used to set the page id attribute of the smart panel

@@ -416,8 +416,8 @@ public class TabConfigure {
       context = XPathAPI.selectSingleNode(document, path);
 
       if (context != null) {
-        context.getParentNode().removeChild(context);
         ContextPanel contextPanel = this.readContextPanel();
+        context.getParentNode().removeChild(context);
         String tabNameKey = contextPanel.getTabNamePropName();
         String tabTitleKey = contextPanel.getTabTitlePropName();
 
@@ -476,7 +476,7 @@ public class TabConfigure {
       } else if (XPathAPI.selectSingleNode(document, navigationPageIDPath) != null) {
 
         result.setID(XPathAPI.selectSingleNode(document, navigationPageIDPath).toString());
-        result.setType("pageID");
+        result.setType("page");
 
       }
 
@@ -670,8 +670,8 @@ public class TabConfigure {
       smartPanel = XPathAPI.selectSingleNode(document, path);
 
       if (smartPanel != null) {
-        smartPanel.getParentNode().removeChild(smartPanel);
         SmartPanelDetails smartPanelDetails = this.readSmartPanel();
+        smartPanel.getParentNode().removeChild(smartPanel);
         String titleKey = smartPanelDetails.getTitlePropName();
 
         ArrayList<String> propKeys = new ArrayList<String>();

@@ -158,12 +158,12 @@ public final class TabConfigureUtil {
   private static void writeProperties(Properties properties,
       String propertiesName, String localeName)
       throws InformationalException, AppException {
-    String propContents = properties.toString();
-
-    propContents = propContents.substring(1, propContents.length() - 1);
-
-    propContents = propContents.replaceAll(", ", "\n");
-    insertResource(propContents, null, propertiesName, propertiesName,
+    java.io.StringWriter propContents = new java.io.StringWriter();
+    try {
+      properties.store(propContents, null);
+    } catch (IOException e) { // a StringWriter does not fail
+    }
+    insertResource(propContents.toString(), null, propertiesName, propertiesName,
         localeName);
   }
 
@@ -310,7 +310,7 @@ public final class TabConfigureUtil {
     for (String localeName : localeNames) {
       Properties propsBefore = localeToProps.get(localeName);
       Properties propsAfter = removeProperties(propsBefore, propKeys);
-      if ((propsAfter == null) || (propsAfter.size() == 0)) {
+      if (propsAfter == null) {
         localeToProps.remove(localeName);
       } else {
         localeToProps.put(localeName, propsAfter);
