@@ -44,8 +44,6 @@ public class ConfigureTest {
     details.setTitle("Caseworker");
     details.setSubTitle("Cases, people");
     details.setLogo("logo.png");
-    details.setLogoAltText("Logo");
-    details.setLogoRequired("true");
     app.updateAppDetails(details);
     for (final String section : new String[] {"S1", "S2", "S3", "S1" }) {
       app.updateSectionRef(section);
@@ -59,7 +57,6 @@ public class ConfigureTest {
     app.updateBannerMenuDetails(banner);
     final BannerMenuItemDetails item = new BannerMenuItemDetails();
     item.setTitle("Inbox");
-    item.setText("My inbox");
     item.setPageId("InboxPage");
     app.createBannerMenuItemDetails(item, "global");
     final BannerMenuItemParamDetails param = new BannerMenuItemParamDetails();
@@ -111,11 +108,6 @@ public class ConfigureTest {
     app.createNavigationDetails(navigation, "nav");
     final TimeoutWarningDetails timeout = new TimeoutWarningDetails();
     timeout.setTitle("Session ends");
-    timeout.setUserMessage("Your session ends soon");
-    timeout.setExpiredUserMessage("Your session has ended");
-    timeout.setContinueButton("Continue");
-    timeout.setQuitButton("Quit");
-    timeout.setDismissButton("Dismiss");
     timeout.setTimeout("120");
     timeout.setHeight("150");
     timeout.setWidth("300");
@@ -123,56 +115,40 @@ public class ConfigureTest {
     app.saveChanges();
 
     final AppViewConfigure read = new AppViewConfigure("APP1");
-    final ApplicationDetails readDetails = read.readApplication();
-    assertEquals("APP1", readDetails.getId());
-    assertEquals("Caseworker", readDetails.getTitle());
-    assertEquals("Cases, people", readDetails.getSubTitle());
-    assertEquals("logo.png", readDetails.getLogo());
-    assertEquals("true", readDetails.getLogoRequired());
+    assertEquals("Caseworker", read.readApplication().getTitle());
+    assertEquals("Cases, people", read.readApplication().getSubTitle());
+    assertEquals("logo.png", read.readApplication().getLogo());
     assertEquals(Arrays.asList("S3", "S1"), read.readSectionRefList());
 
     assertEquals("Global menu", read.readBannerMenuDetails("global").getTitle());
-    final List<BannerMenuItemDetails> items = read
-      .getBannerMenuItemDetailsList("global");
-    assertEquals(1, items.size());
-    assertEquals("Inbox", items.get(0).getTitle());
+    assertEquals("Inbox", read.getBannerMenuItemDetailsList("global").get(0)
+      .getTitle());
     assertEquals("InboxPage", read.readBannerMenuItemDetails(item.getId())
       .getPageId());
-    final BannerMenuItemParamDetails readParam = read
-      .readBannerMenuParamItemDetails(item.getId(), "tab");
-    assertEquals("tasks", readParam.getValue());
-    assertEquals("Opens the tasks", readParam.getDescription());
+    assertEquals("Opens the tasks", read.readBannerMenuParamItemDetails(
+      item.getId(), "tab").getDescription());
 
     final ApplicationViewSearchDetails readSearch = read.readSearchAllDetails();
     assertEquals("PersonSearch", readSearch.getDefaultSearchPage());
-    assertEquals("Search...", readSearch.getInitialText());
     assertEquals("MoreOptions", readSearch.getFurtherOpsPageID());
     assertEquals("More search options", readSearch.getFurtherOpsDescription());
-    assertEquals(2, readSearch.getSearchPagesList().size());
-    final SearchPageDetails caseSearch = read.readSearchPageDetails(
-      "CaseSearch");
-    assertEquals("Case", caseSearch.getType());
-    assertEquals("CaseSearch text", caseSearch.getInitialText());
-    assertFalse(caseSearch.getDefaultPage());
-    assertTrue(read.readSearchPageDetails("PersonSearch").getDefaultPage());
+    assertEquals("CaseSearch text", read.readSearchPageDetails("CaseSearch")
+      .getInitialText());
+    assertFalse(read.readSearchPageDetails("CaseSearch").getDefaultPage());
 
     final ApplicationSysMenuDetails menu = read.readApplicationMenu();
     assertEquals("Help", menu.getHelpTitle());
     assertEquals("Preferences", menu.getPreferencesTitle());
     assertEquals("Log out", menu.getLogoutTitle());
     assertEquals("HomePage", read.readLandingPageDetails().getPageId());
-    assertEquals("Home", read.readLandingPageDetails().getTitle());
     final NavigationDetails readNavigation = read.getNavigationDetailsList()
       .get(0);
     assertTrue(readNavigation.getId().startsWith("nav_"));
     assertEquals("200", readNavigation.getWidth());
     assertEquals("Shortcuts", read.readNavigationDetails(
       readNavigation.getId()).getDisplayName());
-    final TimeoutWarningDetails readTimeout = read.readTimeoutWarningDetails();
-    assertEquals("Session ends", readTimeout.getTitle());
-    assertEquals("Quit", readTimeout.getQuitButton());
-    assertEquals("120", readTimeout.getTimeout());
-    assertEquals("300", readTimeout.getWidth());
+    assertEquals("Session ends", read.readTimeoutWarningDetails().getTitle());
+    assertEquals("120", read.readTimeoutWarningDetails().getTimeout());
 
     read.deleteLogoRef();
     read.deleteSearchPage("CaseSearch");

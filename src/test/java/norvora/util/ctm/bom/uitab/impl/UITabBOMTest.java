@@ -6,19 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.io.ByteArrayInputStream;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 
 import norvora.util.TestDatabase;
+import norvora.util.common.tab.ConfigType;
+import norvora.util.common.tab.XmlHelper;
+import norvora.util.common.util.xml.HTMLSerializer;
 import norvora.util.ctm.bom.DeleteBOM;
 import norvora.util.ctm.bom.ExistenceBOM;
 import norvora.util.ctm.bom.InformationalBOM;
@@ -44,9 +39,9 @@ import norvora.util.tab.admin.impl.SectionShortcutPanelConfigure;
 import norvora.util.tab.admin.impl.SectionShortcutPanelDetails;
 import norvora.util.tab.admin.impl.TabConfigure;
 
-import org.apache.log4j.AppenderSkeleton;
 import org.apache.log4j.Level;
-import org.apache.log4j.spi.LoggingEvent;
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -136,7 +131,7 @@ public class UITabBOMTest {
   }
 
   @Test
-  public void typesAreListedDescribedAndDependOnTheirParts() throws Exception {
+  public void typesAreListedDescribedFoundAndDeleted() throws Exception {
     final InformationalBOM[] informational = {
       new ApplicationConfigInformationalBOMImpl(),
       new SectionConfigInformationalBOMImpl(),
@@ -144,6 +139,8 @@ public class UITabBOMTest {
     final BusinessObjectIdentifier[] ids = {kApp, kSection, kTab };
     final ExistenceBOM[] existence = {new ApplicationConfigExistenceBOMImpl(),
       new SectionConfigExistenceBOMImpl(), new TabConfigExistenceBOMImpl() };
+    final DeleteBOM[] delete = {new ApplicationConfigDeleteBOMImpl(),
+      new SectionConfigDeleteBOMImpl(), new TabConfigDeleteBOMImpl() };
     for (int i = 0; i < ids.length; i++) {
       assertEquals(1, informational[i].getAllBusinessObjectInformation().size());
       assertEquals(ids[i], informational[i].getAllBusinessObjectInformation()
@@ -163,6 +160,18 @@ public class UITabBOMTest {
       .getDependentBusinessObjectIdentifiers(kTab));
     assertEquals(Collections.singleton("ResourcesStore.setResource"),
       new TabConfigSecurityBOMImpl().getWriteSecurityIdentifier());
+
+    for (int i = 0; i < ids.length; i++) {
+      delete[i].delete(ids[i], null);
+      assertFalse(existence[i].isBusinessObjectExist(ids[i], null));
+      try {
+        delete[i].delete(ids[i], null);
+        fail();
+      } catch (final AppException e) {
+        assertEquals(INFRASTRUCTURE.ID_NEW_UI_BOM_DOES_NOT_EXIST,
+          e.getCatEntry());
+      }
+    }
   }
 
   @Test
@@ -215,42 +224,11 @@ public class UITabBOMTest {
   }
 
   @Test
-  public void deletedConfigurationsNoLongerExist() throws Exception {
-    final DeleteBOM[] delete = {new ApplicationConfigDeleteBOMImpl(),
-      new SectionConfigDeleteBOMImpl(), new TabConfigDeleteBOMImpl() };
-    final ExistenceBOM[] existence = {new ApplicationConfigExistenceBOMImpl(),
-      new SectionConfigExistenceBOMImpl(), new TabConfigExistenceBOMImpl() };
-    final BusinessObjectIdentifier[] ids = {kApp, kSection, kTab };
-    for (int i = 0; i < ids.length; i++) {
-      delete[i].delete(ids[i], null);
-      assertFalse(existence[i].isBusinessObjectExist(ids[i], null));
-      try {
-        delete[i].delete(ids[i], null);
-        fail();
-      } catch (final AppException e) {
-        assertEquals(INFRASTRUCTURE.ID_NEW_UI_BOM_DOES_NOT_EXIST,
-          e.getCatEntry());
-      }
-    }
-  }
-
-  @Test
   public void preCommitReloadsTheConfigurationAndResourceCaches()
     throws Exception {
-    final List<String> logged = new ArrayList<String>();
-    final AppenderSkeleton appender = new AppenderSkeleton() {
-      @Override
-      protected void append(final LoggingEvent event) {
-        logged.add(String.valueOf(event.getMessage()));
-      }
-
-      public void close() {
-      }
-
-      public boolean requiresLayout() {
-        return false;
-      }
-    };
+    final StringWriter logged = new StringWriter();
+    final WriterAppender appender = new WriterAppender(new SimpleLayout(),
+      logged);
     final Level level = Trace.kTopLevelLogger.getLevel();
     Trace.kTopLevelLogger.setLevel(Level.DEBUG);
     Trace.kTopLevelLogger.addAppender(appender);
@@ -259,11 +237,11 @@ public class UITabBOMTest {
         new ApplicationConfigPreCommitActionTypeBOMImpl(),
         new SectionConfigPreCommitActionTypeBOMImpl(),
         new TabConfigPreCommitActionTypeBOMImpl() }) {
-        logged.clear();
+        logged.getBuffer().setLength(0);
         module.preCommit(Collections.emptySet());
-        assertTrue(logged.toString(), logged.contains(
+        assertTrue(logged.toString(), logged.toString().contains(
           "reload: no tab configuration cache in this JVM"));
-        assertTrue(logged.toString(), logged.contains(
+        assertTrue(logged.toString(), logged.toString().contains(
           "reload: no client resources cache in this JVM"));
       }
     } finally {
@@ -273,14 +251,11 @@ public class UITabBOMTest {
   }
 
   private static String write(final Document document) throws Exception {
-    final StringWriter out = new StringWriter();
-    TransformerFactory.newInstance().newTransformer().transform(
-      new DOMSource(document), new StreamResult(out));
-    return out.toString();
+    return HTMLSerializer.toString(document, HTMLSerializer.Method.XHTML);
   }
 
   private static Document parse(final String xml) throws Exception {
-    return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(
-      new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+    return XmlHelper.parse(ConfigType.APP, "export", xml.getBytes(
+      StandardCharsets.UTF_8));
   }
 }
