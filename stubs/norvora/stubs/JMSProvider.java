@@ -2,8 +2,11 @@
  * Stand-in for the JMS provider of the application server, which is not part
  * of this program. It binds one queue, jms/DPEnactment, reached through the
  * connection factory jms/NorvoraQueueConnectionFactory, and plays the part of
- * the server's message-driven bean on it: each message is handed at once, in
- * the sender's thread, to DPEnactmentServiceQ in-process, dpStartProcess in a
+ * the server's message-driven bean on it. A message sent in a begun
+ * transaction is delivered when that transaction commits, after the commit,
+ * and dropped when it rolls back, as a transacted session does; one sent
+ * outside a transaction is delivered at once. Delivery hands the message, in
+ * the sender's thread, to DPEnactmentServiceQ in-process: dpStartProcess in a
  * transaction of its own (so it sees committed data only) and, when that
  * fails, dpHandleError in another. The sender's transaction is left as it was.
  * There is no redelivery: a message whose error handling fails is logged and
@@ -42,7 +45,8 @@ public final class JMSProvider {
   }
 
   /**
-   * Sends a message to a queue, whose consumer takes it at once.
+   * Sends a message to a queue: its consumer takes it when the sender's
+   * transaction commits, or at once outside a transaction.
    */
   public static void send(final String queueJndiName, final MessageType type,
     final Properties message) {
@@ -50,18 +54,34 @@ public final class JMSProvider {
     if (type != MessageType.kDPEnactment) {
       throw new IllegalArgumentException(type + " on " + queueJndiName);
     }
-    final String processName = message.getProperty("DPProcessName");
-    final String instDataID = message.getProperty("DPProcessInstanceDataID");
-    final String errorHandler = message.getProperty("ErrorHandler");
+    TransactionInfo.afterCommit(new Runnable() {
+      public void run() {
+        deliver(message.getProperty("DPProcessName"),
+          message.getProperty("DPProcessInstanceDataID"),
+          message.getProperty("ErrorHandler"));
+      }
+    });
+  }
+
+  private static void deliver(final String processName,
+    final String instDataID, final String errorHandler) {
 
     TransactionInfo.backUpTransactionInfo();
     try {
-      inTransaction(() -> DPEnactmentServiceQFactory.newInstance()
-        .dpStartProcess(processName, Long.parseLong(instDataID)));
+      inTransaction(new Work() {
+        public void run() throws Exception {
+          DPEnactmentServiceQFactory.newInstance().dpStartProcess(processName,
+            Long.parseLong(instDataID));
+        }
+      });
     } catch (final Exception e) {
       try {
-        inTransaction(() -> DPEnactmentServiceQFactory.newInstance()
-          .dpHandleError(processName, instDataID, errorHandler));
+        inTransaction(new Work() {
+          public void run() throws Exception {
+            DPEnactmentServiceQFactory.newInstance().dpHandleError(
+              processName, instDataID, errorHandler);
+          }
+        });
       } catch (final Exception handlingFailure) {
         Trace.kTopLevelLogger.error("deferred process " + processName + " ("
           + instDataID + "): error handling failed, message dropped",
@@ -89,7 +109,6 @@ public final class JMSProvider {
       }, null, null);
     transaction.begin();
     try {
-      TransactionInfo.setInformationalManager();
       work.run();
       transaction.commit();
     } catch (final Exception e) {

@@ -28,7 +28,6 @@ public final class TestDatabase implements BizTransaction {
     final TransactionInfo transaction = TransactionInfo.setTransactionInfo(
       TransactionInfo.TransactionType.kOnline, new TestDatabase(), user, null);
     transaction.begin();
-    TransactionInfo.setInformationalManager();
     return transaction;
   }
 

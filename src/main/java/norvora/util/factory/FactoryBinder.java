@@ -4,6 +4,8 @@ import com.google.inject.Binder;
 import com.google.inject.Inject;
 import com.google.inject.Injector;
 
+import norvora.util.persistence.GuiceWrapper;
+
 /**
  * Instruments the generated factories: once a module has called
  * {@link #newInstance(Binder)}, each instance that a factory registers with
@@ -23,9 +25,14 @@ public final class FactoryBinder {
   }
 
   /**
-   * Injects the members of a factory's instance, once an injector exists.
+   * Injects the members of a factory's instance where GuiceWrapper's modules
+   * include one that called {@link #newInstance(Binder)}.
    */
   public static Object instrument(final Object instance) {
+    if (stInjector == null) {
+      // builds GuiceWrapper's injector, which sets stInjector, if not yet built
+      GuiceWrapper.getStatus();
+    }
     if (stInjector != null) {
       stInjector.injectMembers(instance);
     }

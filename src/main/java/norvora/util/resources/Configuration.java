@@ -74,13 +74,22 @@ public final class Configuration {
   }
 
   /**
-   * Empties the application-property cache of this database; the next use
-   * reads the PROPERTIES table again.
+   * Empties the application-property cache of this database now and again
+   * when the current transaction commits; the next use reads the PROPERTIES
+   * table again.
    */
   public static void reloadApplicationProperties() {
-    synchronized (kApplication) {
-      kApplication.remove(getStaticProperty("norvora.db.url"));
-    }
+    final String url = getStaticProperty("norvora.db.url");
+    final Runnable reset = new Runnable() {
+      public void run() {
+        synchronized (kApplication) {
+          kApplication.remove(url);
+        }
+      }
+    };
+
+    reset.run();
+    TransactionInfo.afterCommit(reset);
   }
 
   /**

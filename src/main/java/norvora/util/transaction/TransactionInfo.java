@@ -2,15 +2,18 @@ package norvora.util.transaction;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -20,6 +23,7 @@ import norvora.util.internal.BizTransaction;
 import norvora.util.internal.StubbedDeferredProcessMethodCalls;
 import norvora.util.resources.Configuration;
 import norvora.util.resources.ProgramLocale;
+import norvora.util.resources.Trace;
 
 /**
  * The transaction of the current thread: its JDBC connection, program user,
@@ -38,7 +42,12 @@ public final class TransactionInfo {
     new ThreadLocal<TransactionInfo>();
 
   private static final ThreadLocal<Deque<TransactionInfo>> kBackUps =
-    ThreadLocal.withInitial(LinkedList::new);
+    new ThreadLocal<Deque<TransactionInfo>>() {
+      @Override
+      protected Deque<TransactionInfo> initialValue() {
+        return new LinkedList<TransactionInfo>();
+      }
+    };
 
   private static final Set<String> kInitialisedDatabases = new HashSet<String>();
 
@@ -57,6 +66,9 @@ public final class TransactionInfo {
 
   private final StubbedDeferredProcessMethodCalls stubbedDeferredProcessCalls =
     new StubbedDeferredProcessMethodCalls();
+
+  /** What runs when this transaction commits, after the commit. */
+  private final List<Runnable> afterCommit = new ArrayList<Runnable>();
 
   private InformationalManager informationalManager;
 
@@ -108,10 +120,12 @@ public final class TransactionInfo {
   }
 
   /**
-   * Opens the connection of this transaction, auto-commit off.
+   * Opens the connection of this transaction, auto-commit off, with a new
+   * informational manager.
    */
   public void begin() {
     connection = openConnection();
+    informationalManager = new InformationalManager();
     try {
       connection.setAutoCommit(false);
     } catch (final SQLException e) {
@@ -119,15 +133,89 @@ public final class TransactionInfo {
     }
   }
 
+  /**
+   * Commits, then runs what waits for the commit and the deferred-process
+   * starts recorded in stubbed mode.
+   */
   public void commit() {
     try {
       connection.commit();
     } catch (final SQLException e) {
       throw new DatabaseException(e);
     }
+    final List<Runnable> actions = new ArrayList<Runnable>(afterCommit);
+
+    afterCommit.clear();
+    for (final Runnable action : actions) {
+      action.run();
+    }
+    runStubbedDeferredProcesses();
   }
 
+  /**
+   * Runs each recorded start, in order, through the stored method on the
+   * stored object, committing it; when one fails, it is rolled back and the
+   * stored error-handler method is called, as the queue does.
+   */
+  private void runStubbedDeferredProcesses() {
+    final List<Object[]> starts =
+      stubbedDeferredProcessCalls.getDeferredProcessParameters();
+
+    try {
+      for (int i = 0; i < starts.size(); i++) {
+        final Object[] start = starts.get(i);
+
+        informationalManager = new InformationalManager();
+        try {
+          stubbedDeferredProcessCalls.getDpEnactmentMethod().invoke(
+            stubbedDeferredProcessCalls.getDpEnactmentReference(), start[0],
+            start[1]);
+          connection.commit();
+        } catch (final InvocationTargetException e) {
+          connection.rollback();
+          informationalManager = new InformationalManager();
+          try {
+            stubbedDeferredProcessCalls.getDpErrorHandlerMethod().invoke(
+              stubbedDeferredProcessCalls.getDpEnactmentReference(), start[0],
+              String.valueOf(start[1]), start[2]);
+            connection.commit();
+          } catch (final InvocationTargetException handlingFailure) {
+            connection.rollback();
+            Trace.kTopLevelLogger.error("deferred process " + start[0] + " ("
+              + start[1] + "): error handling failed",
+              handlingFailure.getCause());
+          }
+        }
+      }
+    } catch (final SQLException e) {
+      throw new DatabaseException(e);
+    } catch (final IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    } finally {
+      starts.clear();
+    }
+  }
+
+  /**
+   * Runs an action when the current transaction commits, after the commit;
+   * a rollback drops it. Where no transaction is begun, it runs at once.
+   */
+  public static void afterCommit(final Runnable action) {
+    final TransactionInfo info = kCurrent.get();
+
+    if (info == null || info.connection == null) {
+      action.run();
+    } else {
+      info.afterCommit.add(action);
+    }
+  }
+
+  /**
+   * Rolls back, dropping what waits for the commit.
+   */
   public void rollback() {
+    afterCommit.clear();
+    stubbedDeferredProcessCalls.getDeferredProcessParameters().clear();
     try {
       if (connection != null) {
         connection.rollback();

@@ -56,14 +56,23 @@ public final class CodeTable {
   }
 
   /**
-   * Empties the cache of this database; the next use reads the tables again.
+   * Empties the cache of this database now and again when the current
+   * transaction commits; the next use reads the tables again.
    */
   public static void reload() {
-    synchronized (kCodes) {
-      kDefaults.remove(url());
-      kCodes.remove(url());
-    }
-    Trace.kCodeTableLogger.debug("code-table cache reset");
+    final String url = url();
+    final Runnable reset = new Runnable() {
+      public void run() {
+        synchronized (kCodes) {
+          kDefaults.remove(url);
+          kCodes.remove(url);
+        }
+        Trace.kCodeTableLogger.debug("code-table cache reset");
+      }
+    };
+
+    reset.run();
+    TransactionInfo.afterCommit(reset);
   }
 
   private static Map<String, String> defaults() {
@@ -94,8 +103,12 @@ public final class CodeTable {
       try (ResultSet rows = statement.executeQuery(
         "SELECT tableName, code FROM CodeTableItem")) {
         while (rows.next()) {
-          codes.computeIfAbsent(rows.getString(1), t -> new HashSet<String>())
-            .add(rows.getString(2));
+          Set<String> tableCodes = codes.get(rows.getString(1));
+          if (tableCodes == null) {
+            tableCodes = new HashSet<String>();
+            codes.put(rows.getString(1), tableCodes);
+          }
+          tableCodes.add(rows.getString(2));
         }
       }
     } catch (final SQLException e) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -13,6 +14,7 @@ import norvora.stubs.MailServer;
 import norvora.util.TestDatabase;
 import norvora.util.administration.fact.BatchAdminFactory;
 import norvora.util.administration.intf.BatchAdmin;
+import norvora.util.infrastructure.LayerModule;
 import norvora.util.transaction.TransactionInfo;
 
 import org.h2.tools.Server;
@@ -103,6 +105,18 @@ public class BatchLauncherTest {
     launch(7, Arrays.<String>asList(), kSearch, "groupId=-1");
     // a misspelt process: its message has no code, so the default code
     launch(3, Arrays.asList("-Dnorvora.batchlauncher.default.error.code=3"), kSearch + "es");
+    TestDatabase.begin("admin");
+  }
+
+  @Test
+  public void launchedFacadeIsInjectedByLayerModule() throws Exception {
+    try (Statement statement = TransactionInfo.getConnection().createStatement()) {
+      statement.execute("MERGE INTO ModuleClassName VALUES ('"
+        + LayerModule.class.getName() + "')");
+    }
+    commit();
+    launch(0, Arrays.<String>asList(),
+      "norvora.util.infrastructure.intf.InjectedFacade.checkInjected");
     TestDatabase.begin("admin");
   }
 

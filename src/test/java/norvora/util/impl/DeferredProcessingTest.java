@@ -12,6 +12,7 @@ import norvora.stubs.DPErrorHandler;
 import norvora.util.TestDatabase;
 import norvora.util.administration.fact.BatchAdminFactory;
 import norvora.util.administration.intf.BatchAdmin;
+import norvora.util.administration.struct.BatchGroupDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.fact.DeferredProcessingFactory;
@@ -85,35 +86,71 @@ public class DeferredProcessingTest {
     }
   }
 
+  /** Adds a batch group for the process to remove; returns its ID. */
+  private static long addGroup(final String name) throws Exception {
+    BatchAdminFactory.newInstance().addGroup(name);
+    return group(name);
+  }
+
+  /** The ID of a batch group, 0 where there is none. */
+  private static long group(final String name) throws Exception {
+    for (final BatchGroupDetails group : BatchAdminFactory.newInstance().getBatchGroups().dtls) {
+      if (group.groupName.equals(name)) {
+        return group.groupId;
+      }
+    }
+    return 0;
+  }
+
   @Test
-  public void stubbedStartIsRecorded() throws Exception {
+  public void stubbedStartsRunAtTheCommit() throws Exception {
     System.setProperty("norvora.deferredprocessing.stubbed", "true");
-    deferredProcessing.startProcess(kProcess, 5);
-    assertArrayEquals(new Object[] {kProcess, 5L, DPErrorHandler.class.getName() },
-      TransactionInfo.getStubbedDeferredProcessCalls().getDeferredProcessParameters().get(0));
-    assertEquals("dpStartProcess",
-      TransactionInfo.getStubbedDeferredProcessCalls().getDpEnactmentMethod().getName());
+    final long groupId = addGroup("Stubbed");
+    deferredProcessing.startProcess(kProcess, groupId);
+    deferredProcessing.startProcess(kProcess, groupId);
+    assertArrayEquals(new Object[] {kProcess, groupId, DPErrorHandler.class.getName() },
+      TransactionInfo.getStubbedDeferredProcessCalls().getDeferredProcessParameters().get(1));
+    DPErrorHandler.getFailures().clear();
+    TransactionInfo.getInfo().commit();
+    // the first removes the group, the second fails and is handled
+    assertEquals(0, group("Stubbed"));
+    assertEquals(1, DPErrorHandler.getFailures().size());
+    assertTrue(TransactionInfo.getStubbedDeferredProcessCalls().getDeferredProcessParameters().isEmpty());
+
+    deferredProcessing.startProcess(kProcess, addGroup("Stubbed"));
+    TransactionInfo.getInfo().rollback();
+    assertTrue(TransactionInfo.getStubbedDeferredProcessCalls().getDeferredProcessParameters().isEmpty());
+  }
+
+  @Test
+  public void startRolledBackIsDropped() throws Exception {
+    final long groupId = addGroup("Kept");
+    TransactionInfo.getInfo().commit();
+    deferredProcessing.startProcess(kProcess, groupId);
+    TransactionInfo.getInfo().rollback();
+    assertEquals(groupId, group("Kept"));
   }
 
   @Test
   public void startProcessThroughTheQueue() throws Exception {
-    final BatchAdmin admin = BatchAdminFactory.newInstance();
-    admin.addGroup("Deferred");
-    final long groupId = admin.getBatchGroups().dtls.item(0).groupId;
-    TransactionInfo.getInfo().commit();
-
+    final long groupId = addGroup("Deferred");
     deferredProcessing.startProcess(kProcess, groupId);
-    assertEquals(0, admin.getBatchGroups().dtls.size());
+    assertEquals(groupId, group("Deferred"));
+    TransactionInfo.getInfo().commit();
+    assertEquals(0, group("Deferred"));
     final ProcessNameKey key = new ProcessNameKey();
     key.processName = kProcess;
     key.instDataID = groupId;
     assertEquals("", deferredProcessing.getDeferredProcessInfo(key).exceptionDescription);
 
-    // the group is gone now: the process fails
+    // the group is gone now: the process fails, and fails again
     DPErrorHandler.getFailures().clear();
     deferredProcessing.startProcess(kProcess, groupId);
-    assertEquals(1, DPErrorHandler.getFailures().size());
-    assertTrue(DPErrorHandler.getFailures().get(0).startsWith(groupId + ":"));
+    TransactionInfo.getInfo().commit();
+    deferredProcessing.startProcess(kProcess, groupId);
+    TransactionInfo.getInfo().commit();
+    assertEquals(2, DPErrorHandler.getFailures().size());
+    assertTrue(DPErrorHandler.getFailures().get(1).startsWith(groupId + ":"));
     final ProcessInfoDetails info = deferredProcessing.getDeferredProcessInfo(key);
     assertEquals("norvora.util.administration.intf.BatchAdmin.removeGroup", info.subject);
     assertFalse(info.exceptionDescription.isEmpty());

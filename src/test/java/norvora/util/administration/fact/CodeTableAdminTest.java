@@ -408,10 +408,12 @@ public class CodeTableAdminTest {
     admin.addEmptyCodeTable("CacheTest", "");
     addItem("CacheTest", "K1", "en", "Key one", 1, true);
     admin.setTableDefaultCode("K1", "CacheTest", 1);
+    refusedByCache("K1"); // read before the commit: the cache is reset again at the commit
     TransactionInfo.getInfo().commit();
     new CacheTestEntry("K1");
     assertEquals("K1", CodeTable.getDefaultItem("CacheTest"));
     admin.deleteItem(key("CacheTest", "K1", "en"));
+    new CacheTestEntry("K1");
     TransactionInfo.getInfo().commit();
     refusedByCache("K1");
     assertEquals("", CodeTable.getDefaultItem("CacheTest"));

@@ -228,8 +228,9 @@ public class PropertyAdminTest {
     try {
       assertEquals("static", Configuration.getProperty(name));
       final long id = add(name, "TEST", "first");
-      TransactionInfo.getInfo().commit();
       admin.publishPropertyChanges();
+      assertEquals("static", Configuration.getProperty(name)); // read before the commit
+      TransactionInfo.getInfo().commit();
       assertEquals("first", Configuration.getProperty(name));
       assertEquals("static", Configuration.getStaticProperty(name));
 

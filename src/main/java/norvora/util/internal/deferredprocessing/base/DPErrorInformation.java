@@ -37,6 +37,22 @@ public abstract class DPErrorInformation implements
     insert$da.execute(null, dtls, null, false);
   }
 
+  private final static DataAccess remove$da = DataAccessFactory.newInstance(
+    new DatabaseMetaData(null, DPErrorInformationKey.class, DataAccess.kNoArg2Class,
+      "remove", "DPErrorInformation", "remove",
+      Configuration.getBooleanProperty(
+        "norvora.audit.audittrail.norvora.util.internal.deferredprocessing.DPErrorInformation.remove",
+        false), DataAccess.kNoOrderClause, DataAccess.kNoWhereClause));
+
+  /**
+   * removes a record from the DPErrorInformation table.
+   */
+  @Override
+  public void remove(DPErrorInformationKey key) throws AppException,
+    InformationalException {
+    remove$da.execute(null, key, null, false);
+  }
+
   private final static DataAccess read$da = DataAccessFactory.newInstance(
     new DatabaseMetaData(DPErrorInformationDtls.class,
       DPErrorInformationKey.class, DataAccess.kNoArg2Class, "read",

@@ -32,6 +32,22 @@ public abstract class DPErrorInformationOverflow implements
     insert$da.execute(null, dtls, null, false);
   }
 
+  private final static DataAccess remove$da = DataAccessFactory.newInstance(
+    new DatabaseMetaData(null, DPErrorInformationOverflowKey.class, DataAccess.kNoArg2Class,
+      "remove", "DPErrorInformationOverflow", "remove",
+      Configuration.getBooleanProperty(
+        "norvora.audit.audittrail.norvora.util.internal.deferredprocessing.DPErrorInformationOverflow.remove",
+        false), DataAccess.kNoOrderClause, DataAccess.kNoWhereClause));
+
+  /**
+   * removes a record from the DPErrorInformationOverflow table.
+   */
+  @Override
+  public void remove(DPErrorInformationOverflowKey key) throws AppException,
+    InformationalException {
+    remove$da.execute(null, key, null, false);
+  }
+
   private final static DataAccess read$da = DataAccessFactory.newInstance(
     new DatabaseMetaData(DPErrorInformationOverflowDtls.class,
       DPErrorInformationOverflowKey.class, DataAccess.kNoArg2Class, "read",

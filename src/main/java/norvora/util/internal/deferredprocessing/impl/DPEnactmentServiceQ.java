@@ -9,12 +9,15 @@ import norvora.util.deferredprocessing.impl.DPCallback;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.RecordNotFoundException;
 import norvora.util.internal.BizMethod;
 import norvora.util.internal.deferredprocessing.fact.DPErrorInformationFactory;
 import norvora.util.internal.deferredprocessing.fact.DPErrorInformationOverflowFactory;
 import norvora.util.internal.deferredprocessing.fact.DPProcessFactory;
 import norvora.util.internal.deferredprocessing.struct.DPErrorInformationDtls;
+import norvora.util.internal.deferredprocessing.struct.DPErrorInformationKey;
 import norvora.util.internal.deferredprocessing.struct.DPErrorInformationOverflowDtls;
+import norvora.util.internal.deferredprocessing.struct.DPErrorInformationOverflowKey;
 import norvora.util.internal.deferredprocessing.struct.DPProcessDtls;
 import norvora.util.internal.deferredprocessing.struct.DPProcessKey;
 import norvora.util.message.DEFERREDPROCESSING;
@@ -98,6 +101,20 @@ public abstract class DPEnactmentServiceQ extends
     dtls.invocationTime = DateTime.getCurrentDateTime();
     dtls.exceptionDesc = message.length() > kMaxDescLength
       ? message.substring(0, kMaxDescLength) : message;
+
+    // a later failure of the instance replaces the one recorded
+    final DPErrorInformationKey key = new DPErrorInformationKey();
+    final DPErrorInformationOverflowKey overflowKey =
+      new DPErrorInformationOverflowKey();
+
+    key.instDataID = id;
+    overflowKey.instDataID = id;
+    try {
+      DPErrorInformationFactory.newInstance().remove(key);
+      DPErrorInformationOverflowFactory.newInstance().remove(overflowKey);
+    } catch (final RecordNotFoundException e) {
+      // none recorded, or no stack trace recorded
+    }
     DPErrorInformationFactory.newInstance().insert(dtls);
 
     if (failure != null) {

@@ -24,6 +24,9 @@ public interface DPErrorInformation {
   public DPErrorInformationDtls read(DPErrorInformationKey key)
     throws AppException, InformationalException;
 
+  public void remove(DPErrorInformationKey key) throws AppException,
+    InformationalException;
+
   /**
    * Searches the failures of a process within a time range.
    */

@@ -20,4 +20,7 @@ public interface DPErrorInformationOverflow {
   public DPErrorInformationOverflowDtls read(NotFoundIndicator nfi,
     DPErrorInformationOverflowKey key) throws AppException,
     InformationalException;
+
+  public void remove(DPErrorInformationOverflowKey key) throws AppException,
+    InformationalException;
 }

@@ -5,6 +5,7 @@ import norvora.util.exception.InformationalException;
 import norvora.util.resources.Configuration;
 import norvora.util.resources.Trace;
 import norvora.util.resources.impl.PropertiesResourceCache;
+import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.CodeTable;
 
 /**
@@ -48,7 +49,14 @@ public abstract class ClusterSafeReloadCache extends
   public void reloadAllServerPropertiesResourceCaches() throws AppException,
     InformationalException {
 
-    PropertiesResourceCache.getInstance().resetCache();
+    final Runnable reset = new Runnable() {
+      public void run() {
+        PropertiesResourceCache.getInstance().resetCache();
+      }
+    };
+
+    reset.run();
+    TransactionInfo.afterCommit(reset);
   }
 
   /**
