@@ -10,6 +10,8 @@ import javax.xml.validation.Schema;
 
 import org.w3c.dom.Document;
 import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
+import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * Parsing of configuration documents.
@@ -20,18 +22,23 @@ public final class XmlHelper {
   }
 
   /**
-   * A namespace-aware parser for documents of a type. It does not validate:
-   * {@link ConfigValidator#validate(String, Document)} checks a document
-   * against the schema of its type.
+   * A namespace-aware parser for documents of a type that validates them
+   * against a schema (none where it is null): a document that the schema
+   * refuses fails to parse with a SAXException.
    */
   public static DocumentBuilder createParser(final ConfigType type,
     final Schema schema) throws ConfigurationException {
     final DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
     factory.setNamespaceAware(true);
+    factory.setSchema(schema);
     try {
-      factory.setFeature(
-        "http://apache.org/xml/features/disallow-doctype-decl", true);
-      return factory.newDocumentBuilder();
+      final DocumentBuilder parser = factory.newDocumentBuilder();
+      parser.setErrorHandler(new DefaultHandler() {
+        public void error(final SAXParseException e) throws SAXException {
+          throw e;
+        }
+      });
+      return parser;
     } catch (final ParserConfigurationException e) {
       throw new ConfigurationException("No XML parser for " + type + ": "
         + e.getMessage(), e);

@@ -10,6 +10,7 @@ import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFac
 import norvora.util.exception.AppException;
 import norvora.util.exception.DuplicateRecordException;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.RecordNotFoundException;
 import norvora.util.internal.security.fact.SecurityGroupFactory;
 import norvora.util.internal.security.fact.SecurityGroupSidFactory;
 import norvora.util.internal.security.fact.SecurityIdentifierFactory;
@@ -406,7 +407,11 @@ public class SecurityGroupReadAndUpsertBOMImpl extends
         GroupNameWrapperStruct groupNameWrapperStruct = 
         		new GroupNameWrapperStruct();
         groupNameWrapperStruct.groupName = kSecurityGroupKey.groupName;
-        securityGroupSidObj.removeGroupName(groupNameWrapperStruct);
+        try {
+          securityGroupSidObj.removeGroupName(groupNameWrapperStruct);
+        } catch (final RecordNotFoundException e) {
+          // do nothing
+        }
         // END BLOCK
       } catch (DuplicateRecordException e) {
         // BEGIN BLOCK

@@ -10,6 +10,7 @@ import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFac
 import norvora.util.exception.AppException;
 import norvora.util.exception.DuplicateRecordException;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.RecordNotFoundException;
 import norvora.util.internal.security.fact.SecurityGroupFactory;
 import norvora.util.internal.security.fact.SecurityRoleFactory;
 import norvora.util.internal.security.fact.SecurityRoleGroupFactory;
@@ -289,7 +290,11 @@ public class SecurityRoleReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
           .newInstance();
         RoleNameWrapperStruct roleNameWrapperStruct = new RoleNameWrapperStruct();
         roleNameWrapperStruct.roleName = kSecurityRoleKey.roleName;
-        securityRoleGroupObj.removeRole(roleNameWrapperStruct);
+        try {
+          securityRoleGroupObj.removeRole(roleNameWrapperStruct);
+        } catch (final RecordNotFoundException e) {
+          // do nothing
+        }
       }
     } catch (DuplicateRecordException dre) {
       AppException namedException = new AppException(

@@ -958,6 +958,7 @@ public class MenuConfigure {
     element.setAttribute("title", titleKey);
     element.setAttribute("description", descKey);
     element.setAttribute("tooltip",tooltipKey);
+    element.setAttribute("visible",Boolean.valueOf(subMenuDetails.isVisible()).toString());
 
   }
 

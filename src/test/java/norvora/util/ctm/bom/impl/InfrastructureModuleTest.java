@@ -73,6 +73,8 @@ import norvora.util.resources.Configuration;
 import norvora.util.resources.Trace;
 import norvora.util.rules.ExternalAccess;
 import norvora.util.resources.impl.PropertiesResourceCache;
+import norvora.util.tab.admin.impl.MenuConfigure;
+import norvora.util.tab.admin.impl.TabConfigure;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Blob;
 import norvora.util.type.CodeTable;
@@ -193,6 +195,30 @@ public class InfrastructureModuleTest {
       "CLERKS", "Case.read"));
     transport(id("SecurityRole", "CLERK"), "CLERK", ids("SecurityGroup",
       "CLERKS"), () -> security.removeGroupFromRole("CLERK", "CLERKS"));
+  }
+
+  @Test
+  public void securityGroupAndRoleWithoutMembersTravel() throws Exception {
+    final NewSecurityGroupDetails group = new NewSecurityGroupDetails();
+    group.groupName = "VISITORS";
+    security.createSecurityGroup(group);
+    security.createSecurityRole("VISITOR");
+    transport(id("SecurityGroup", "VISITORS"), "VISITORS", none(), null);
+    transport(id("SecurityRole", "VISITOR"), "VISITOR", none(), null);
+  }
+
+  @Test
+  public void tabWithoutNavigationTravelsWithItsMenu() throws Exception {
+    final MenuConfigure menu = new MenuConfigure();
+    menu.updateConfigId("M1");
+    menu.saveChanges();
+    final TabConfigure tab = new TabConfigure();
+    tab.updateConfigId("T1");
+    tab.updateMenuBar("M1");
+    tab.saveChanges();
+    final BusinessObjectIdentifier id = id("UITabConfiguration", "T1");
+    assertTrue(export(id).contains("norvora.config.mnu.M1"));
+    transport(id, "T1", none(), null);
   }
 
   @Test

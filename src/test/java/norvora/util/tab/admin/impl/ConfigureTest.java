@@ -279,6 +279,7 @@ public class ConfigureTest {
     final SubMenuDetails actions = new SubMenuDetails();
     actions.setId("actions");
     actions.setTitle("Actions");
+    actions.setVisible(true);
     menu.updateSubMenu(actions, null);
     menu.updateMenuItem(menuItem("edit", "EditCase"), "actions");
     final MenuSepDetails separator = new MenuSepDetails();
@@ -298,6 +299,7 @@ public class ConfigureTest {
     final List<Object> top = read.readMenuChildren();
     assertEquals("print", ((MenuItemDetails) top.get(0)).getId());
     assertEquals("Actions", ((SubMenuDetails) top.get(1)).getTitle());
+    assertTrue(((SubMenuDetails) top.get(1)).isVisible());
     final List<Object> children = read.readSubMenuChildren("actions");
     assertEquals("close", ((MenuItemDetails) children.get(0)).getId());
     assertEquals("edit", ((MenuItemDetails) children.get(1)).getId());

@@ -5,7 +5,7 @@ import com.google.inject.Singleton;
 import norvora.util.administration.fact.ResourceAdminFactory;
 import norvora.util.administration.intf.ResourceAdmin;
 import norvora.util.administration.struct.ResourceName;
-import norvora.util.common.tab.ApplicationViewValidator;
+import norvora.util.common.tab.SectionPanelConfigValidator;
 import norvora.util.common.tab.ConfigType;
 import norvora.util.common.tab.ConfigurationException;
 import norvora.util.common.tab.ResourceNameHelper;
@@ -318,7 +318,7 @@ public class SectionConfigReadAndUpsertBOMImpl extends
     try {
       // Block for XML Parsing
       DocumentBuilder builder = XmlHelper.createParser(
-        ConfigType.SEC, (new ApplicationViewValidator()).getSchema());
+        ConfigType.SEC, (new SectionPanelConfigValidator()).getSchema());
 
       Document doc = builder.parse(new ByteArrayInputStream(
         appResourceDtls.content.copyBytes()));

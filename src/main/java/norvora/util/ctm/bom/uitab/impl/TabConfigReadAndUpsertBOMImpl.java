@@ -152,7 +152,7 @@ public class TabConfigReadAndUpsertBOMImpl extends
       navFileExists(boIdentifier.getBusinessObjectKey().toString());
 
     // If there is a nav config - this will also check that it is not the none config.
-    if (tabNavDetails.getID().length() > 0 && tabNavDetails.getType().equals("id")) {
+    if (tabNavDetails.getID() != null && tabNavDetails.getID().length() > 0 && tabNavDetails.getType().equals("id")) {
 
       // construct the nav xml resource name
       final String navXMLFileName =

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Collections;
 
 import norvora.util.TestDatabase;
@@ -221,6 +222,26 @@ public class UITabBOMTest {
       .getTitle());
     assertEquals("Home", new NavConfigure("NAV1").readNavigationPage("home")
       .getTitle());
+  }
+
+  @Test
+  public void aSectionThatItsSchemaRefusesIsNotImported() throws Exception {
+    final ReadAndUpsertBOM module = new SectionConfigReadAndUpsertBOMImpl();
+    String section = write(module.convertBusinessObjectContentToXML(kSection));
+    for (final AppResourceDtls dtls : AppResourceFactory.newInstance()
+      .readAllResources().dtls) {
+      if (dtls.name.equals("norvora.config.sec.S1")) {
+        section = section.replace(Base64.getEncoder().encodeToString(dtls
+          .content.copyBytes()), Base64.getEncoder().encodeToString(
+          "<section id='S1'/>".getBytes(StandardCharsets.UTF_8)));
+      }
+    }
+    try {
+      module.upsert(kSection, parse(section));
+      fail();
+    } catch (final AppException e) {
+      assertEquals(INFRASTRUCTURE.RUN_ID_ERR_JDOM_PARSING, e.getCatEntry());
+    }
   }
 
   @Test
