@@ -36,11 +36,17 @@ public class CatEntry {
 
   /**
    * The entry's text in a locale, with its arguments in place of {0}, {1}...
+   * A placeholder that a raiser passes no argument for drops out of the text
+   * with the space before it.
    */
   public String getMessageText(final String locale, final Object[] args) {
-    final String pattern = catalog.getPattern(entry, locale);
+    String pattern = catalog.getPattern(entry, locale);
     if (pattern == null) {
       return catalog.getCatalogName() + ':' + entry;
+    }
+    final int used = new MessageFormat(pattern).getFormatsByArgumentIndex().length;
+    for (int i = args.length; i < used; i++) {
+      pattern = pattern.replace(" {" + i + "}", "").replace("{" + i + "}", "");
     }
     final Object[] texts = new Object[args.length];
     for (int i = 0; i < args.length; i++) {

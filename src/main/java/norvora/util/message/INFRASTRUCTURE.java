@@ -172,7 +172,7 @@ public final class INFRASTRUCTURE
   public final static CatEntry ID_SECURITYADMIN_LOGIN_ID_EMPTY =
       kCat.entry("ID_SECURITYADMIN_LOGIN_ID_EMPTY");
 
-  /** The login ID is already assigned to another user. */
+  /** The login ID {0} is already assigned to another user. */
   public final static CatEntry ID_SECURITYADMIN_LOGIN_ID_PRESENT =
       kCat.entry("ID_SECURITYADMIN_LOGIN_ID_PRESENT");
 
@@ -276,7 +276,7 @@ public final class INFRASTRUCTURE
   public final static CatEntry INFO_ID_XSLTEMPLATE_BUSINESS_OBJECT_INFORMATIONAL_NAME =
       kCat.entry("INFO_ID_XSLTEMPLATE_BUSINESS_OBJECT_INFORMATIONAL_NAME");
 
-  /** An error occurred while loading a branch of the tree. */
+  /** An error occurred while the tree loader {0} was loading a branch of the tree. */
   public final static CatEntry LAZY_LOADING_TREE_ERROR =
       kCat.entry("LAZY_LOADING_TREE_ERROR");
 
@@ -340,7 +340,7 @@ public final class INFRASTRUCTURE
   public final static CatEntry RUN_ID_INVALID_PARAMETER_EXCEPTION =
       kCat.entry("RUN_ID_INVALID_PARAMETER_EXCEPTION");
 
-  /** The record was not found. */
+  /** The record {0} was not found. */
   public final static CatEntry RUN_ID_RECORD_NOT_FOUND =
       kCat.entry("RUN_ID_RECORD_NOT_FOUND");
 

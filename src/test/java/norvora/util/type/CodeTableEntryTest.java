@@ -33,6 +33,8 @@ public class CodeTableEntryTest {
     } catch (final AppRuntimeException e) {
       assertEquals(INFRASTRUCTURE.RUN_ID_RECORD_NOT_FOUND,
         e.getAppException().getCatEntry());
+      assertEquals("The record RecordStatus.RST9 was not found.",
+        e.getAppException().getMessage());
     }
   }
 }

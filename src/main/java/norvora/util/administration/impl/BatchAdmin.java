@@ -67,6 +67,7 @@ import java.util.StringTokenizer;
  */
 public abstract class BatchAdmin extends norvora.util.administration.base.BatchAdmin {
 
+  /** {@inheritDoc} */
   @Override
   public BatchProcReqDetList getProcessRequestByUser(String userName)
       throws AppException, InformationalException {
@@ -77,6 +78,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     return BatchProcRequestFactory.newInstance().searchByUsername(key);
   }
 
+  /** {@inheritDoc} */
   @Override
   public void deleteProcessRequest(long requestID)
       throws AppException, InformationalException {
@@ -98,6 +100,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     }
   }
 
+  /** {@inheritDoc} */
   @Override
   public void deleteBatchProcessDescription(String processName)
       throws AppException, InformationalException {
@@ -107,10 +110,13 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     try {
       BatchProcDescFactory.newInstance().remove(key);
     } catch (RecordNotFoundException e) {
-      throw new AppException(BATCHPROCESSING.PROC_DESC_NOT_FOUND);
+      AppException rnfe = new AppException(BATCHPROCESSING.PROC_DESC_NOT_FOUND);
+      rnfe.arg(processName);
+      throw rnfe;
     }
   }
 
+  /** {@inheritDoc} */
   @Override
   public void addGroup(String groupName)
       throws AppException, InformationalException {
@@ -132,6 +138,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     return groupDtls.groupId;
   }
 
+  /** {@inheritDoc} */
   @Override
   public void removeGroup(long groupID)
       throws AppException, InformationalException {
@@ -151,10 +158,13 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     try {
       BatchGroupFactory.newInstance().remove(key);
     } catch (RecordNotFoundException e) {
-      throw new AppException(BATCHPROCESSING.GROUP_NAME_NOT_FOUND);
+      AppException rnfe = new AppException(BATCHPROCESSING.GROUP_NAME_NOT_FOUND);
+      rnfe.arg(groupID);
+      throw rnfe;
     }
   }
 
+  /** {@inheritDoc} */
   @Override
   public BatchGroupDetList getGroupsForProcess(String processName)
       throws AppException, InformationalException {
@@ -165,11 +175,12 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     return BatchGroupFactory.newInstance().searchByProcess(key);
   }
 
+  /** {@inheritDoc} */
   @Override
   public void addProcessToGroup(long groupID, String processName)
       throws AppException, InformationalException {
 
-    readGroup(groupID);
+    BatchGroupKey groupKey = readGroup(groupID);
     readProcessDefinition(processName);
 
     BatchGroupItemDtls itemDtls = new BatchGroupItemDtls();
@@ -178,10 +189,14 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     try {
       BatchGroupItemFactory.newInstance().insert(itemDtls);
     } catch (DuplicateRecordException e) {
-      throw new AppException(BATCHPROCESSING.PROCESS_ALREADY_IN_GROUP);
+      AppException dre = new AppException(BATCHPROCESSING.PROCESS_ALREADY_IN_GROUP);
+      dre.arg(processName);
+      dre.arg(BatchGroupFactory.newInstance().read(groupKey).groupName);
+      throw dre;
     }
   }
 
+  /** {@inheritDoc} */
   @Override
   public void removeProcessFromGroup(long groupID, String processName)
       throws AppException, InformationalException {
@@ -196,6 +211,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     }
   }
 
+  /** {@inheritDoc} */
   @Override
   public void modifyOrAddBatchProcDescription(String processName,
       String description, String shortDescription, String longDescription,
@@ -225,6 +241,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     }
   }
 
+  /** {@inheritDoc} */
   @Override
   public void modifyBatchParamDesc(String processName, String paramName,
       String description, String shortDescription, int sequence)
@@ -243,6 +260,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     batchParamDescObj.modify(key, paramDtls);
   }
 
+  /** {@inheritDoc} */
   @Override
   public BatchParamDescDetList retrieveParamList(String processName)
       throws AppException, InformationalException {
@@ -253,6 +271,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     return BatchParamDescFactory.newInstance().searchByProcess(key);
   }
 
+  /** {@inheritDoc} */
   @Override
   public BatchProcDetList getBatchProcessesWithDesc()
       throws AppException, InformationalException {
@@ -260,6 +279,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     return BatchProcDefFactory.newInstance().readAllWithDesc();
   }
 
+  /** {@inheritDoc} */
   @Override
   public BatchProcDetList getBatchProcessesWithoutDesc()
       throws AppException, InformationalException {
@@ -267,6 +287,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     return BatchProcDefFactory.newInstance().readAllWithoutDesc();
   }
 
+  /** {@inheritDoc} */
   @Override
   public BatchParamDescriptionDetails readParameterDetails(String processName,
       String paramName) throws AppException, InformationalException {
@@ -280,6 +301,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     return result;
   }
 
+  /** {@inheritDoc} */
   @Override
   public void addBatchRequest(String processName, String userName,
       String batchPriority, String nameValuePairs)
@@ -314,6 +336,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     }
   }
 
+  /** {@inheritDoc} */
   @Override
   public BatchGroupDetList getBatchGroups()
       throws AppException, InformationalException {
@@ -321,6 +344,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     return BatchGroupFactory.newInstance().readAllGroups();
   }
 
+  /** {@inheritDoc} */
   @Override
   public BatchGroupItemList getBatchGroupItems(long groupID)
       throws AppException, InformationalException {
@@ -328,6 +352,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     return BatchGroupItemFactory.newInstance().searchByGroup(readGroup(groupID));
   }
 
+  /** {@inheritDoc} */
   @Override
   public BatchProcessAndParamDetails getBatchProcessDetails(String processName)
       throws AppException, InformationalException {
@@ -359,6 +384,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     return result;
   }
 
+  /** {@inheritDoc} */
   @Override
   public BatchRequestDetList getAllRequests()
       throws AppException, InformationalException {
@@ -366,6 +392,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     return BatchProcRequestFactory.newInstance().readAllRequests();
   }
 
+  /** {@inheritDoc} */
   @Override
   public void addBatchErrorCode(String errorCode, int severity)
       throws AppException, InformationalException {
@@ -387,6 +414,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     }
   }
 
+  /** {@inheritDoc} */
   @Override
   public void removeBatchErrorCode(String errorCode)
       throws AppException, InformationalException {
@@ -400,6 +428,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     }
   }
 
+  /** {@inheritDoc} */
   @Override
   public BatchErrorCodesDetailsList getAllBatchErrorCodes()
       throws AppException, InformationalException {
@@ -407,6 +436,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     return BatchErrorCodeFactory.newInstance().readAllErrorCodes();
   }
 
+  /** {@inheritDoc} */
   @Override
   public void modifyBatchErrorCode(String errorCode, int newSeverity,
       int newRetryCount) throws AppException, InformationalException {
@@ -420,6 +450,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     BatchErrorCodeFactory.newInstance().modify(key, errorCodeDtls);
   }
 
+  /** {@inheritDoc} */
   @Override
   public BatchErrorCodesDetails getBatchErrorCode(String errorCode)
       throws AppException, InformationalException {
@@ -432,6 +463,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     return result;
   }
 
+  /** {@inheritDoc} */
   @Override
   public BatchProcessDefDetailsList searchBatchProcess(
       BatchProcessSearchKey searchKey)
@@ -448,6 +480,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     return result;
   }
 
+  /** {@inheritDoc} */
   @Override
   public BatchRequestProcessDetailsList searchBatchRequest(
       BatchProcessSearchKey searchKey)
@@ -457,6 +490,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
         toSearchPatterns(searchKey));
   }
 
+  /** {@inheritDoc} */
   @Override
   public void addGroupWithDesc(String groupName, String description,
       String locale) throws AppException, InformationalException {
@@ -469,6 +503,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     BatchGroupTranslationFactory.newInstance().insert(translationDtls);
   }
 
+  /** {@inheritDoc} */
   @Override
   public void modifyGroupDescription(long groupID, String locale,
       String description) throws AppException, InformationalException {
@@ -496,6 +531,7 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     }
   }
 
+  /** {@inheritDoc} */
   @Override
   public BatchGroupTranslationList getAllGroupDescriptionTranslation(
       long probDefID) throws AppException, InformationalException {
@@ -536,7 +572,9 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     try {
       BatchGroupFactory.newInstance().read(key);
     } catch (RecordNotFoundException e) {
-      throw new AppException(BATCHPROCESSING.GROUP_NAME_NOT_FOUND);
+      AppException rnfe = new AppException(BATCHPROCESSING.GROUP_NAME_NOT_FOUND);
+      rnfe.arg(groupID);
+      throw rnfe;
     }
     return key;
   }
@@ -551,7 +589,10 @@ public abstract class BatchAdmin extends norvora.util.administration.base.BatchA
     try {
       return BatchParamDescFactory.newInstance().read(key);
     } catch (RecordNotFoundException e) {
-      throw new AppException(BATCHPROCESSING.PARAM_DESC_NOT_FOUND);
+      AppException rnfe = new AppException(BATCHPROCESSING.PARAM_DESC_NOT_FOUND);
+      rnfe.arg(key.paramName);
+      rnfe.arg(key.processDefName);
+      throw rnfe;
     }
   }
 

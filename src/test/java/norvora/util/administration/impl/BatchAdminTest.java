@@ -175,6 +175,33 @@ public class BatchAdminTest {
   }
 
   @Test
+  public void refusalsNameWhatTheyRefuse() throws Exception {
+    admin.addGroup("Nightly");
+    final long nightly = admin.getBatchGroups().dtls.item(0).groupId;
+    admin.addProcessToGroup(nightly, "SearchBatchProcesses");
+    try {
+      admin.addProcessToGroup(nightly, "SearchBatchProcesses");
+      fail("already in the group");
+    } catch (final AppException e) {
+      assertEquals("The batch process SearchBatchProcesses is already in the"
+        + " group Nightly.", e.getMessage());
+    }
+    try {
+      admin.removeGroup(-5);
+      fail("no such group");
+    } catch (final AppException e) {
+      assertEquals("The batch process group -5 was not found.", e.getMessage());
+    }
+    // a raiser that passes no argument for a placeholder gets the text without it
+    try {
+      admin.deleteProcessRequest(-5);
+      fail("no such request");
+    } catch (final AppException e) {
+      assertEquals("The record was not found.", e.getMessage());
+    }
+  }
+
+  @Test
   public void errorCodes() throws Exception {
     final String id = "norvora.util.message.BatchProcessing.GROUP_NAME_NOT_FOUND";
     admin.addBatchErrorCode(id, 5);

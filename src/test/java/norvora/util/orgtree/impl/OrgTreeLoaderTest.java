@@ -1,8 +1,11 @@
 package norvora.util.orgtree.impl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import norvora.util.exception.AppException;
+import norvora.util.message.INFRASTRUCTURE;
 
 import org.json.JSONObject;
 
@@ -40,5 +43,24 @@ public class OrgTreeLoaderTest {
       + "\"params\":{\"region\":\"north\"},\"selectedNode\":\"sales\"}";
     assertTrue(loader.getResult().toString(), new JSONObject(expected).similar(
       new JSONObject(loader.getResult().toString())));
+  }
+
+  @Test
+  public void lazyLoadingErrorNamesTheLoader() {
+    final OrgTreeLoader loader = new OrgTreeLoader() {
+      @Override
+      protected void construct() throws AppException {
+        throw new AppException(INFRASTRUCTURE.LAZY_LOADING_TREE_ERROR,
+          new Exception(INFRASTRUCTURE.LAZY_LOADING_TREE_ERROR.getMessageText()));
+      }
+    };
+    try {
+      loader.load();
+      fail("the branch does not load");
+    } catch (final AppException e) {
+      assertEquals("An error occurred while the tree loader "
+        + loader.getClass().getName() + " was loading a branch of the tree.",
+        e.getMessage());
+    }
   }
 }
