@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
+import java.io.File;
+
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.impl.RECORDSTATUSEntry;
 import norvora.util.TestDatabase;
+import norvora.util.codetable.SECURITYSTATUS;
+import norvora.util.codetable.impl.SECURITYSTATUSEntry;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.message.INFRASTRUCTURE;
 
@@ -34,5 +38,21 @@ public class CodeTableEntryTest {
       assertEquals(INFRASTRUCTURE.RUN_ID_RECORD_NOT_FOUND,
         e.getAppException().getCatEntry());
     }
+  }
+
+  @Test
+  public void everyGeneratedEntryClassLoadsOnAFreshDatabase() throws Exception {
+    int loaded = 0;
+    for (final String file : new File(CodeTableEntryTest.class.getResource(
+      "/norvora/util/codetable/impl").toURI()).list()) {
+      if (file.endsWith("Entry.class")) {
+        Class.forName("norvora.util.codetable.impl."
+          + file.substring(0, file.length() - 6)).getMethod("DEFAULT").invoke(null);
+        loaded++;
+      }
+    }
+    assertEquals(45, loaded);
+    assertEquals(SECURITYSTATUS.LOGIN, SECURITYSTATUS.getDefaultCode());
+    assertEquals(SECURITYSTATUSEntry.LOGIN, SECURITYSTATUSEntry.DEFAULT());
   }
 }

@@ -129,7 +129,6 @@ public class InfrastructureModuleTest {
     codeTables = CodeTableAdminFactory.newInstance();
     security = SecurityAdminFactory.newInstance();
     sql("INSERT INTO Users (userName) VALUES ('admin')");
-    codeTable("DomainType", "STRING");
     codeTable("EnvPropertyCategory", "GENERAL");
     codeTable("Locale", "en");
     codeTable("SecurityIdentifierType", "FUNCTION");
