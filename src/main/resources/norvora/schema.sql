@@ -460,7 +460,7 @@ CREATE TABLE IF NOT EXISTS AppResource (
   description VARCHAR(1000) DEFAULT '',
   category VARCHAR(64),
   versionNo INT DEFAULT 1 NOT NULL,
-  UNIQUE (name, localeIdentifier)
+  UNIQUE NULLS NOT DISTINCT (name, localeIdentifier)
 );
 
 -- xml

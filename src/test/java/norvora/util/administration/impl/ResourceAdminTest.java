@@ -18,6 +18,7 @@ import norvora.util.administration.struct.ResourceFullDetails;
 import norvora.util.administration.struct.ResourceKey;
 import norvora.util.administration.struct.ResourceModifyDetails;
 import norvora.util.administration.struct.ResourceName;
+import norvora.util.exception.DuplicateRecordException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.iegtwo.struct.IEGScriptIdentifier;
 import norvora.util.message.INFRASTRUCTURE;
@@ -96,6 +97,12 @@ public class ResourceAdminTest {
       () -> admin.addResource(bad));
 
     final long id = add("site.css", " ", "RS_CSS", "body {}");
+    try {
+      add("site.css", "", "RS_CSS", "p {}");
+      fail("a second resource of one name without a locale");
+    } catch (final DuplicateRecordException e) {
+      // one row for a name without a locale
+    }
     final ResourceFullDetails read = admin.readResource(key(id));
     assertEquals("site.css||RS_CSS|body {}|1", read.name + '|' + read.locale
       + '|' + read.category + '|' + text(read.content) + '|' + read.versionNo);
