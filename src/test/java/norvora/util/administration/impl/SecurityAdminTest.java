@@ -171,6 +171,8 @@ public class SecurityAdminTest {
     details.description = "reads cases";
     assertEquals("case.read", admin.createSecurityIdentifier(details));
     sids("person.read");
+    groups("G1");
+    admin.addSIDToGroup("G1", "case.read");
     SecurityIdentifierWithFIDDetails read = admin.readSecurityIdentifier(
       "case.read");
     assertEquals("GENERIC", read.type);
@@ -188,8 +190,13 @@ public class SecurityAdminTest {
       sidNames(admin.listAllSecurityIdentifiers().dtls));
     assertEquals("[case.view]",
       sidNames(admin.listAllMatchSecurityIdentifiers("view").dtls));
+    // the group link follows the renamed and the deleted identifier
+    assertEquals("[case.view]", sidNames(admin.readSecurityGroupDetails("G1")
+      .securityIdentifierDetailsList.dtls));
 
     admin.deleteSecurityIdentifier("case.view");
+    assertEquals("[]", sidNames(admin.readSecurityGroupDetails("G1")
+      .securityIdentifierDetailsList.dtls));
     refused(INFRASTRUCTURE.ID_SID_NOT_FOUND,
       () -> admin.readSecurityIdentifier("case.view"));
   }

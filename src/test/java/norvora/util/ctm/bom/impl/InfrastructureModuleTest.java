@@ -185,13 +185,13 @@ public class InfrastructureModuleTest {
   @Test
   public void securityRoleGroupAndIdentifierTravel() throws Exception {
     securityObjects();
+    // a deletion takes the links to the deleted object with it
+    transport(id("SecurityRole", "CLERK"), "CLERK", ids("SecurityGroup",
+      "CLERKS"), null);
+    transport(id("SecurityGroup", "CLERKS"), "CLERKS", ids(
+      "SecurityIdentifier", "Case.read"), null);
     transport(id("SecurityIdentifier", "Case.read"), "Case.read", ids(
       "Codetable", "SecurityIdentifierType"), null);
-    transport(id("SecurityGroup", "CLERKS"), "CLERKS", ids(
-      "SecurityIdentifier", "Case.read"), () -> security.removeSIDFromGroup(
-      "CLERKS", "Case.read"));
-    transport(id("SecurityRole", "CLERK"), "CLERK", ids("SecurityGroup",
-      "CLERKS"), () -> security.removeGroupFromRole("CLERK", "CLERKS"));
   }
 
   @Test
@@ -259,6 +259,35 @@ public class InfrastructureModuleTest {
       "The user admin referenced by the XSL template does not exist.",
       () -> module(ReadAndUpsertBOM.class, "XSLTemplate").upsert(null,
         parse(template)));
+  }
+
+  @Test
+  public void importOfLinksToMissingSecurityObjectsIsRefused()
+    throws Exception {
+    securityObjects();
+    final String group = export(id("SecurityGroup", "CLERKS"));
+    final String role = export(id("SecurityRole", "CLERK"));
+    security.deleteSecurityRole("CLERK");
+    security.deleteSecurityGroup("CLERKS");
+    security.deleteSecurityIdentifier("Case.read");
+    refused(INFRASTRUCTURE.ID_DEPENDENT_GROUP_DOES_NOT_EXIST,
+      "The security group CLERKS used by security role CLERK does not exist.",
+      new Call() {
+        @Override
+        public void run() throws Exception {
+          module(ReadAndUpsertBOM.class, "SecurityRole").upsert(null,
+            parse(role));
+        }
+      });
+    refused(INFRASTRUCTURE.ID_DEPENDENT_SID_DOES_NOT_EXIST,
+      "The security identifier Case.read used by security group CLERKS does"
+        + " not exist.", new Call() {
+          @Override
+          public void run() throws Exception {
+            module(ReadAndUpsertBOM.class, "SecurityGroup").upsert(null,
+              parse(group));
+          }
+        });
   }
 
   @Test
