@@ -81,6 +81,7 @@ public class EventDefinitionAdminTest {
     createType("CASE", "CLOSED");
     createType("PERSON", "MOVED");
     assertEquals("CASE, PERSON", classes());
+    assertEquals("CLOSED, MOVED, OPENED", types(" "));
 
     final EventClassModifyDetails rename = new EventClassModifyDetails();
     rename.originalEventClass = "CASE";

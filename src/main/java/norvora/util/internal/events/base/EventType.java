@@ -131,7 +131,7 @@ public abstract class EventType implements
       Configuration.getBooleanProperty(
         "norvora.audit.audittrail.norvora.util.internal.events.EventType.searchByEventClass",
         false), "eventType",
-      DataAccess.kNoWhereClause));
+      "eventClass = :eventClass OR TRIM(:eventClass) = ''"));
 
   /**
    * reads the event types of an event class.
