@@ -12,15 +12,6 @@ import norvora.util.exception.InformationalException;
 public interface ExternalAccess {
 
   /**
-   * Stores a new rule set.
-   *
-   * @throws AppException RULES.ID_RULESET_ALREADY_EXISTS where a rule set of
-   * the identifier exists
-   */
-  void createRuleSet(String ruleSetID, String name, String ruleSetDefinition)
-    throws AppException, InformationalException;
-
-  /**
    * The definition of a rule set.
    */
   String getRuleSet(String ruleSetID) throws AppException,
@@ -40,17 +31,6 @@ public interface ExternalAccess {
    */
   void deleteRuleSet(String ruleSetID) throws AppException,
     InformationalException;
-
-  /**
-   * Includes a sub rule set in a master rule set, where it is not included
-   * yet.
-   *
-   * @throws AppException RULES.ID_RULESET_NOT_FOUND where either rule set does
-   * not exist, RULES.ID_RULESET_LINK_CIRCULAR where the sub rule set is the
-   * master or includes it
-   */
-  void addLink(String masterRuleSetID, String subRuleSetID)
-    throws AppException, InformationalException;
 
   void removeLink(String masterRuleSetID, String subRuleSetID)
     throws AppException, InformationalException;

@@ -10,19 +10,4 @@ public final class RULES {
 
   public static final CatEntry INFO_ID_RULESET_BUSINESS_OBJECT_INFORMATIONAL_NAME = kCat
       .entry("INFO_ID_RULESET_BUSINESS_OBJECT_INFORMATIONAL_NAME");
-
-  /** A rule set of the identifier exists already. Argument: the rule set. */
-  public static final CatEntry ID_RULESET_ALREADY_EXISTS = kCat
-      .entry("ID_RULESET_ALREADY_EXISTS");
-
-  /** No rule set of the identifier exists. Argument: the rule set. */
-  public static final CatEntry ID_RULESET_NOT_FOUND = kCat
-      .entry("ID_RULESET_NOT_FOUND");
-
-  /**
-   * The sub rule set includes the master rule set already. Arguments: the
-   * master and the sub rule set.
-   */
-  public static final CatEntry ID_RULESET_LINK_CIRCULAR = kCat
-      .entry("ID_RULESET_LINK_CIRCULAR");
 }

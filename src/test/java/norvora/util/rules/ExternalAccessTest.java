@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import norvora.util.TestDatabase;
-import norvora.util.exception.AppException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.internal.rules.impl.DatabaseAccess;
-import norvora.util.message.CatEntry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,11 +26,9 @@ public class ExternalAccessTest {
   public void begin() throws Exception {
     TestDatabase.begin(null);
     access = DatabaseAccess.getInstance();
-    access.createRuleSet("R1", "Eligibility", "<RuleSet id='R1'/>");
-    access.createRuleSet("R3", "Income", "<RuleSet id='R3'/>");
-    access.createRuleSet("R2", "Assets", "<RuleSet id='R2'/>");
-    access.addLink("R1", "R3");
-    access.addLink("R1", "R2");
+    RuleSetRows.insert("R1", "Eligibility", "<RuleSet id='R1'/>", "R3", "R2");
+    RuleSetRows.insert("R3", "Income", "<RuleSet id='R3'/>");
+    RuleSetRows.insert("R2", "Assets", "<RuleSet id='R2'/>");
   }
 
   @After
@@ -41,12 +37,11 @@ public class ExternalAccessTest {
   }
 
   @Test
-  public void ruleSetsAreCreatedReadLinkedAndDeleted() throws Exception {
+  public void ruleSetsAreReadListedUnlinkedAndDeleted() throws Exception {
     assertEquals("<RuleSet id='R1'/>", access.getRuleSet("R1"));
     assertEquals("Income", access.getRuleSetName("R3"));
     assertArrayEquals(new String[] {"R1", "R2", "R3" },
       access.getAllComponentRuleSets());
-    access.addLink("R1", "R2");
     assertArrayEquals(new String[] {"R2", "R3" },
       access.listSubRuleSetsInRuleSet("R1"));
 
@@ -60,33 +55,6 @@ public class ExternalAccessTest {
       fail();
     } catch (final RecordNotFoundException e) {
       // gone
-    }
-  }
-
-  @Test
-  public void duplicateMissingAndCircularRuleSetsAreRefused() throws Exception {
-    refused(RULES.ID_RULESET_ALREADY_EXISTS, "R1", null);
-    refused(RULES.ID_RULESET_NOT_FOUND, "R1", "R9");
-    refused(RULES.ID_RULESET_NOT_FOUND, "R9", "R1");
-    refused(RULES.ID_RULESET_LINK_CIRCULAR, "R1", "R1");
-    access.addLink("R2", "R3");
-    refused(RULES.ID_RULESET_LINK_CIRCULAR, "R3", "R1");
-  }
-
-  /**
-   * Creates the rule set (sub null) or adds the link, expecting the entry.
-   */
-  private void refused(final CatEntry entry, final String ruleSetID,
-    final String subRuleSetID) throws Exception {
-    try {
-      if (subRuleSetID == null) {
-        access.createRuleSet(ruleSetID, "", "");
-      } else {
-        access.addLink(ruleSetID, subRuleSetID);
-      }
-      fail();
-    } catch (final AppException e) {
-      assertEquals(entry, e.getCatEntry());
     }
   }
 }

@@ -14,9 +14,4 @@ public interface BusinessObjectModule {
    * The business object type that the module handles.
    */
   BusinessObjectType getBusinessObjectType();
-
-  /**
-   * The place of the module among the modules of its type, for ordering.
-   */
-  int getBOMIndex();
 }

@@ -13,8 +13,6 @@ import norvora.util.internal.rules.struct.RuleSetInformationKey;
 import norvora.util.internal.rules.struct.RuleSetLinkDtls;
 import norvora.util.internal.rules.struct.RuleSetLinkKey;
 import norvora.util.rules.ExternalAccess;
-import norvora.util.rules.RULES;
-import norvora.util.type.NotFoundIndicator;
 
 /**
  * The rule sets in the database: the RuleSetInformation and RuleSetLink
@@ -29,21 +27,6 @@ public final class DatabaseAccess implements ExternalAccess {
 
   public static ExternalAccess getInstance() {
     return kInstance;
-  }
-
-  @Override
-  public void createRuleSet(final String ruleSetID, final String name,
-    final String ruleSetDefinition) throws AppException,
-    InformationalException {
-
-    if (exists(ruleSetID)) {
-      throw new AppException(RULES.ID_RULESET_ALREADY_EXISTS).arg(ruleSetID);
-    }
-    final RuleSetInformationDtls dtls = new RuleSetInformationDtls();
-    dtls.ruleSetID = ruleSetID;
-    dtls.name = name;
-    dtls.ruleSetDefinition = ruleSetDefinition;
-    RuleSetInformationFactory.newInstance().insert(dtls);
   }
 
   @Override
@@ -76,30 +59,6 @@ public final class DatabaseAccess implements ExternalAccess {
   }
 
   @Override
-  public void addLink(final String masterRuleSetID, final String subRuleSetID)
-    throws AppException, InformationalException {
-
-    for (final String ruleSetID : new String[] {masterRuleSetID, subRuleSetID }) {
-      if (!exists(ruleSetID)) {
-        throw new AppException(RULES.ID_RULESET_NOT_FOUND).arg(ruleSetID);
-      }
-    }
-    if (includes(subRuleSetID, masterRuleSetID, new ArrayList<String>())) {
-      throw new AppException(RULES.ID_RULESET_LINK_CIRCULAR).arg(
-        masterRuleSetID).arg(subRuleSetID);
-    }
-    final RuleSetLinkKey key = linkKey(masterRuleSetID, subRuleSetID);
-    final NotFoundIndicator nfi = new NotFoundIndicator();
-    RuleSetLinkFactory.newInstance().read(nfi, key);
-    if (nfi.isNotFound()) {
-      final RuleSetLinkDtls dtls = new RuleSetLinkDtls();
-      dtls.masterRuleSetID = masterRuleSetID;
-      dtls.subRuleSetID = subRuleSetID;
-      RuleSetLinkFactory.newInstance().insert(dtls);
-    }
-  }
-
-  @Override
   public void removeLink(final String masterRuleSetID,
     final String subRuleSetID) throws AppException, InformationalException {
     RuleSetLinkFactory.newInstance().remove(
@@ -117,33 +76,6 @@ public final class DatabaseAccess implements ExternalAccess {
       result.add(dtls.subRuleSetID);
     }
     return result.toArray(new String[result.size()]);
-  }
-
-  /**
-   * Whether a rule set is, or includes through its links, another.
-   */
-  private boolean includes(final String ruleSetID, final String included,
-    final List<String> visited) throws AppException, InformationalException {
-    if (ruleSetID.equals(included)) {
-      return true;
-    }
-    if (visited.contains(ruleSetID)) {
-      return false;
-    }
-    visited.add(ruleSetID);
-    for (final String subRuleSetID : listSubRuleSetsInRuleSet(ruleSetID)) {
-      if (includes(subRuleSetID, included, visited)) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  private static boolean exists(final String ruleSetID) throws AppException,
-    InformationalException {
-    final NotFoundIndicator nfi = new NotFoundIndicator();
-    RuleSetInformationFactory.newInstance().read(nfi, key(ruleSetID), false);
-    return !nfi.isNotFound();
   }
 
   private static RuleSetInformationDtls read(final String ruleSetID)

@@ -27,18 +27,6 @@ abstract class ItemStates {
     state(pathPieces)[1] = b;
   }
 
-  /** Whether the item at a path is enabled. */
-  public boolean isEnabled(final String... pathPieces) {
-    final boolean[] state = states.get(path(pathPieces));
-    return state == null || state[0];
-  }
-
-  /** Whether the item at a path is visible. */
-  public boolean isVisible(final String... pathPieces) {
-    final boolean[] state = states.get(path(pathPieces));
-    return state == null || state[1];
-  }
-
   /**
    * One line per path set, in the order first set:
    * <code>path enabled=true visible=false</code>.

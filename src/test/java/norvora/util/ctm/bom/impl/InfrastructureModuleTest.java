@@ -55,9 +55,8 @@ import norvora.util.ctm.bom.ReadAndUpsertBOM;
 import norvora.util.ctm.bom.SecurityBOM;
 import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifier;
 import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFactoryImpl;
-import norvora.util.ctm.bom.businessobjectinformation.BusinessObjectActionData.Action;
+import norvora.util.ctm.bom.businessobjectinformation.BusinessObjectActionData;
 import norvora.util.ctm.bom.businessobjectinformation.BusinessObjectInformation;
-import norvora.util.ctm.bom.businessobjectinformation.BusinessObjectInformationFactoryImpl;
 import norvora.util.exception.AppException;
 import norvora.util.internal.codetable.fact.CodeTableHeaderFactory;
 import norvora.util.internal.codetable.fact.CodeTableHierarchyFactory;
@@ -65,13 +64,12 @@ import norvora.util.internal.codetable.intf.CodeTableHeader;
 import norvora.util.internal.codetable.struct.CodeTableHeaderDtls;
 import norvora.util.internal.codetable.struct.CodeTableHeaderKey;
 import norvora.util.internal.codetable.struct.CodeTableHierarchyDtls;
-import norvora.util.internal.rules.impl.DatabaseAccess;
 import norvora.util.message.CatEntry;
 import norvora.util.message.INFRASTRUCTURE;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.resources.Configuration;
 import norvora.util.resources.Trace;
-import norvora.util.rules.ExternalAccess;
+import norvora.util.rules.RuleSetRows;
 import norvora.util.resources.impl.PropertiesResourceCache;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Blob;
@@ -91,7 +89,7 @@ import org.w3c.dom.Document;
  * that GuiceWrapper builds from the ModuleClassName row naming
  * InfrastructureModule, picked by business type and called inside a
  * transaction; data made through the admin facades (rule sets through
- * ExternalAccess).
+ * their entities).
  */
 public class InfrastructureModuleTest {
 
@@ -218,10 +216,8 @@ public class InfrastructureModuleTest {
     }
     transport(id("Event", "CASE"), "CASE", none(), null);
 
-    final ExternalAccess rules = DatabaseAccess.getInstance();
-    rules.createRuleSet("R1", "Eligibility", "<RuleSet id='R1'/>");
-    rules.createRuleSet("R2", "Assets", "");
-    rules.addLink("R1", "R2");
+    RuleSetRows.insert("R1", "Eligibility", "<RuleSet id='R1'/>", "R2");
+    RuleSetRows.insert("R2", "Assets", "");
     transport(id("Ruleset", "R1"), "Eligibility", ids("Ruleset", "R2"), null);
   }
 
@@ -449,8 +445,7 @@ public class InfrastructureModuleTest {
 
   private static void preCommit(final String type) throws Exception {
     module(PreCommitActionTypeBOM.class, type).preCommit(Collections
-      .singleton(BusinessObjectInformationFactoryImpl.get()
-        .createBusinessObjectActionData(id(type, "any"), Action.UPSERT)));
+      .<BusinessObjectActionData> emptySet());
   }
 
   /** The caches that the pre-commit modules of the types report reloading. */

@@ -38,6 +38,7 @@ import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFac
 import norvora.util.ctm.bom.businessobjectinformation.BusinessObjectInformation;
 import norvora.util.internal.rules.impl.DatabaseAccess;
 import norvora.util.rules.ExternalAccess;
+import norvora.util.rules.RuleSetRows;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,11 +97,9 @@ public class RulesBOMTest {
   public void begin() throws Exception {
     TestDatabase.begin(null);
     access = DatabaseAccess.getInstance();
-    access.createRuleSet("R1", "Eligibility", "<RuleSet id='R1'/>");
-    access.createRuleSet("R2", "Assets", "");
-    access.createRuleSet("R3", "Income", "");
-    access.addLink("R1", "R2");
-    access.addLink("R1", "R3");
+    RuleSetRows.insert("R1", "Eligibility", "<RuleSet id='R1'/>", "R2", "R3");
+    RuleSetRows.insert("R2", "Assets", "");
+    RuleSetRows.insert("R3", "Income", "");
   }
 
   @After
