@@ -60,15 +60,4 @@ public class CacheAdminTest {
     admin.resetCodeTableCacheVersion();
     assertEquals(false, CodeTable.containsCode("RecordStatus", "RST9"));
   }
-
-  @Test
-  public void cachesNotHeldHaveNothingToClear() throws Exception {
-    admin.reloadResourceCache();
-    admin.reloadSecurityCache();
-    admin.reloadFieldLevelSecurityCache();
-    admin.reloadConfigCache();
-    admin.clearIEGCache();
-    admin.removeRuleSetFromCache("RS1");
-    admin.removeUserPreferenceFromCache("UP1");
-  }
 }

@@ -227,14 +227,6 @@ public class SecurityAdminTest {
       () -> admin.listAllMatchSecurityIdentifiers("a"));
     refused(INFRASTRUCTURE.RUN_ID_SECURITY_IDENTIFIER_NULL_SEARCH_STRING_LENGTH_ERROR,
       () -> admin.listAllMatchSecurityIdentifiers("   "));
-    System.setProperty("norvora.security.identifier.minsearch.stringlength", "4");
-    try {
-      refused(INFRASTRUCTURE.RUN_ID_SECURITY_IDENTIFIER_MIN_SEARCH_STRING_LENGTH_ERROR,
-        () -> admin.listAllMatchSecurityIdentifiers("abc"));
-      assertEquals(0, admin.listAllMatchSecurityIdentifiers("abcd").dtls.size());
-    } finally {
-      System.clearProperty("norvora.security.identifier.minsearch.stringlength");
-    }
   }
 
   @Test

@@ -71,6 +71,20 @@ public class PropertiesResourceCacheTest {
   }
 
   @Test
+  public void propertiesAreReadInTheCharsetOfTheirContentType()
+    throws Exception {
+    final NewResourceDetails details = new NewResourceDetails();
+    details.name = "Labels";
+    details.locale = "de";
+    details.contentType = "text/plain; Charset=ISO-8859-1";
+    details.content = new Blob("greeting=Gr\u00fc\u00df\n"
+      .getBytes(StandardCharsets.ISO_8859_1));
+    admin.addResource(details);
+    assertEquals("Gr\u00fc\u00df", cache.getProperty("Labels", "greeting",
+      Locale.GERMAN));
+  }
+
+  @Test
   public void changedResourceIsSeenAfterTheCacheReset() throws Exception {
     final ResourceKey key = new ResourceKey();
     key.resourceID = add("en", "greeting=Hi\n");

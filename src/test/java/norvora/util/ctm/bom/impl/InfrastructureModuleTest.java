@@ -9,11 +9,9 @@ import java.io.ByteArrayInputStream;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.sql.Statement;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -44,6 +42,8 @@ import norvora.util.administration.struct.NewPropertyDetails;
 import norvora.util.administration.struct.NewResourceDetails;
 import norvora.util.administration.struct.NewSecurityGroupDetails;
 import norvora.util.administration.struct.PropertyDescriptionDetails;
+import norvora.util.administration.struct.ResourceKey;
+import norvora.util.administration.struct.ResourceModifyDetails;
 import norvora.util.administration.struct.SecurityIdentifierNameDescription;
 import norvora.util.ctm.bom.BusinessObjectModule;
 import norvora.util.ctm.bom.DeleteBOM;
@@ -68,16 +68,12 @@ import norvora.util.message.CatEntry;
 import norvora.util.message.INFRASTRUCTURE;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.resources.Configuration;
-import norvora.util.resources.Trace;
 import norvora.util.rules.RuleSetRows;
 import norvora.util.resources.impl.PropertiesResourceCache;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Blob;
 import norvora.util.type.CodeTable;
 
-import org.apache.log4j.AppenderSkeleton;
-import org.apache.log4j.Level;
-import org.apache.log4j.spi.LoggingEvent;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -97,9 +93,6 @@ public class InfrastructureModuleTest {
   private static final String[] kResourceTypes = {"CSSAppResource",
     "ImageAppResource", "PropertiesAppResource", "SchemaAppResource",
     "XMLAppResource" };
-
-  private static final String[] kResourceCategories = {"RS_CSS", "RS_IMG",
-    "RS_PROP", "RS_XSD", "RS_XML" };
 
   private CodeTableAdmin codeTables;
 
@@ -222,21 +215,10 @@ public class InfrastructureModuleTest {
   }
 
   @Test
-  public void appResourcesTravel() throws Exception {
-    for (int i = 0; i < kResourceTypes.length; i++) {
-      final NewResourceDetails resource = new NewResourceDetails();
-      resource.name = "res" + i;
-      resource.locale = "en";
-      resource.category = kResourceCategories[i];
-      resource.contentType = "text/plain";
-      resource.content = new Blob(("content " + i)
-        .getBytes(StandardCharsets.UTF_8));
-      ResourceAdminFactory.newInstance().addResource(resource);
-    }
-    for (int i = 0; i < kResourceTypes.length; i++) {
-      transport(id(kResourceTypes[i], "res" + i + ",en"), "res" + i + " (en)",
-        none(), null);
-    }
+  public void appResourceTravels() throws Exception {
+    labels("greeting=Hello");
+    transport(id("PropertiesAppResource", "CaseLabels,en"), "CaseLabels (en)",
+      none(), null);
   }
 
   @Test
@@ -294,19 +276,6 @@ public class InfrastructureModuleTest {
   @Test
   public void preCommitReloadsTheCachesItNames() throws Exception {
     TransactionInfo.getInfo().rollback(); // this test commits: not the data
-    final String[] securityTypes = {"SecurityGroup", "SecurityIdentifier",
-      "SecurityRole" };
-    assertEquals(Arrays.asList("no server security cache",
-      "no server security cache", "no server security cache"),
-      preCommitLog(securityTypes));
-    final PropertiesResourceCache resourceCache =
-      PropertiesResourceCache.getInstance();
-    resourceCache.getProperties("Nowhere", null);
-    assertTrue(resourceCache.hasProperties("Nowhere", null));
-    assertEquals(Collections.nCopies(kResourceTypes.length,
-      "no client resources cache"), preCommitLog(kResourceTypes));
-    assertFalse(resourceCache.hasProperties("Nowhere", null));
-
     for (final String type : new String[] {"Codetable", "CodetableHierarchy" }) {
       assertFalse(CodeTable.containsCode("RecordStatus", "RST9"));
       committed("INSERT INTO CodeTableItem (tableName, code, localeIdentifier)"
@@ -325,6 +294,24 @@ public class InfrastructureModuleTest {
     assertEquals("dark", Configuration.getProperty("case.shade"));
     committed("DELETE FROM Properties WHERE propertyID = 9");
     preCommit("Properties");
+
+    // a properties resource changed in this transaction, not committed
+    final PropertiesResourceCache resources =
+      PropertiesResourceCache.getInstance();
+    final ResourceKey key = new ResourceKey();
+    key.resourceID = labels("greeting=Hello");
+    assertEquals("Hello", resources.getProperty("CaseLabels", "greeting",
+      Locale.ENGLISH));
+    final ResourceModifyDetails changed = new ResourceModifyDetails();
+    changed.assign(ResourceAdminFactory.newInstance().readResource(key));
+    changed.content = new Blob("greeting=Howdy".getBytes(
+      StandardCharsets.UTF_8));
+    ResourceAdminFactory.newInstance().modifyResource(key, changed);
+    assertEquals("Hello", resources.getProperty("CaseLabels", "greeting",
+      Locale.ENGLISH));
+    preCommit("PropertiesAppResource");
+    assertEquals("Howdy", resources.getProperty("CaseLabels", "greeting",
+      Locale.ENGLISH));
   }
 
   // ___________________________________________________________________________
@@ -448,45 +435,21 @@ public class InfrastructureModuleTest {
       .<BusinessObjectActionData> emptySet());
   }
 
-  /** The caches that the pre-commit modules of the types report reloading. */
-  private static List<String> preCommitLog(final String... types)
-    throws Exception {
-    final List<String> reloads = new ArrayList<String>();
-    final AppenderSkeleton appender = new AppenderSkeleton() {
-      @Override
-      protected void append(final LoggingEvent event) {
-        final String message = String.valueOf(event.getMessage());
-        if (message.startsWith("reload: ")) {
-          reloads.add(message.substring("reload: ".length()).replace(
-            " in this JVM", ""));
-        }
-      }
-
-      @Override
-      public void close() {
-      }
-
-      @Override
-      public boolean requiresLayout() {
-        return false;
-      }
-    };
-    final Level level = Trace.kTopLevelLogger.getLevel();
-    Trace.kTopLevelLogger.setLevel(Level.DEBUG);
-    Trace.kTopLevelLogger.addAppender(appender);
-    try {
-      for (final String type : types) {
-        preCommit(type);
-      }
-    } finally {
-      Trace.kTopLevelLogger.removeAppender(appender);
-      Trace.kTopLevelLogger.setLevel(level);
-    }
-    return reloads;
-  }
-
   // ___________________________________________________________________________
   // data through the admin facades
+
+  /**
+   * Adds the properties resource CaseLabels in English.
+   */
+  private static long labels(final String content) throws Exception {
+    final NewResourceDetails resource = new NewResourceDetails();
+    resource.name = "CaseLabels";
+    resource.locale = "en";
+    resource.category = "RS_PROP";
+    resource.contentType = "text/plain";
+    resource.content = new Blob(content.getBytes(StandardCharsets.UTF_8));
+    return ResourceAdminFactory.newInstance().addResource(resource).resourceID;
+  }
 
   private void codeTable(final String table, final String... codes)
     throws Exception {

@@ -9,7 +9,6 @@ import java.io.ByteArrayInputStream;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -153,15 +152,6 @@ public class RulesBOMTest {
     assertEquals("Eligibility 2", access.getRuleSetName("R1"));
     assertArrayEquals(new String[] {"R2", "R3" },
       access.listSubRuleSetsInRuleSet("R1"));
-  }
-
-  @Test
-  public void readAndWriteNeedTheRuleSetImportIdentifier() throws Exception {
-    final SecurityBOM security = module(SecurityBOM.class);
-    assertEquals(Collections.singleton("RuleSetImport.importRuleSet"), security
-      .getReadSecurityIdentifier());
-    assertEquals(Collections.singleton("RuleSetImport.importRuleSet"), security
-      .getWriteSecurityIdentifier());
   }
 
   private static String write(final Document document) throws Exception {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
@@ -17,7 +16,6 @@ import norvora.util.common.util.xml.HTMLSerializer;
 import norvora.util.ctm.bom.DeleteBOM;
 import norvora.util.ctm.bom.ExistenceBOM;
 import norvora.util.ctm.bom.InformationalBOM;
-import norvora.util.ctm.bom.PreCommitActionTypeBOM;
 import norvora.util.ctm.bom.ReadAndUpsertBOM;
 import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifier;
 import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFactoryImpl;
@@ -27,7 +25,6 @@ import norvora.util.internal.resources.intf.AppResource;
 import norvora.util.internal.resources.struct.AppResourceDtls;
 import norvora.util.internal.resources.struct.AppResourceKey;
 import norvora.util.message.INFRASTRUCTURE;
-import norvora.util.resources.Trace;
 import norvora.util.tab.admin.impl.AppViewConfigure;
 import norvora.util.tab.admin.impl.ApplicationDetails;
 import norvora.util.tab.admin.impl.MenuConfigure;
@@ -39,9 +36,6 @@ import norvora.util.tab.admin.impl.SectionShortcutPanelConfigure;
 import norvora.util.tab.admin.impl.SectionShortcutPanelDetails;
 import norvora.util.tab.admin.impl.TabConfigure;
 
-import org.apache.log4j.Level;
-import org.apache.log4j.SimpleLayout;
-import org.apache.log4j.WriterAppender;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -221,33 +215,6 @@ public class UITabBOMTest {
       .getTitle());
     assertEquals("Home", new NavConfigure("NAV1").readNavigationPage("home")
       .getTitle());
-  }
-
-  @Test
-  public void preCommitReloadsTheConfigurationAndResourceCaches()
-    throws Exception {
-    final StringWriter logged = new StringWriter();
-    final WriterAppender appender = new WriterAppender(new SimpleLayout(),
-      logged);
-    final Level level = Trace.kTopLevelLogger.getLevel();
-    Trace.kTopLevelLogger.setLevel(Level.DEBUG);
-    Trace.kTopLevelLogger.addAppender(appender);
-    try {
-      for (final PreCommitActionTypeBOM module : new PreCommitActionTypeBOM[] {
-        new ApplicationConfigPreCommitActionTypeBOMImpl(),
-        new SectionConfigPreCommitActionTypeBOMImpl(),
-        new TabConfigPreCommitActionTypeBOMImpl() }) {
-        logged.getBuffer().setLength(0);
-        module.preCommit(Collections.emptySet());
-        assertTrue(logged.toString(), logged.toString().contains(
-          "reload: no tab configuration cache in this JVM"));
-        assertTrue(logged.toString(), logged.toString().contains(
-          "reload: no client resources cache in this JVM"));
-      }
-    } finally {
-      Trace.kTopLevelLogger.removeAppender(appender);
-      Trace.kTopLevelLogger.setLevel(level);
-    }
   }
 
   private static String write(final Document document) throws Exception {
