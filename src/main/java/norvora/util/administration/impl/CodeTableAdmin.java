@@ -100,8 +100,18 @@ public abstract class CodeTableAdmin extends
 
   /** Orders items by their sequence numbers, then by code. */
   private static final Comparator<CodeTableItemDtls> kSortOrder =
-    Comparator.comparingInt((CodeTableItemDtls item) -> item.sortOrder)
-      .thenComparing(item -> item.code);
+    new Comparator<CodeTableItemDtls>() {
+
+      @Override
+      public int compare(final CodeTableItemDtls item1,
+        final CodeTableItemDtls item2) {
+
+        if (item1.sortOrder != item2.sortOrder) {
+          return item1.sortOrder < item2.sortOrder ? -1 : 1;
+        }
+        return item1.code.compareTo(item2.code);
+      }
+    };
 
   // ___________________________________________________________________________
   // code tables
@@ -109,6 +119,10 @@ public abstract class CodeTableAdmin extends
   /**
    * Creates a code table, with its description as its display name in the
    * given language.
+   *
+   * @param tableName the name of the code table
+   * @param description the display name of the table
+   * @param language the language of the display name
    */
   @Override
   public void addCodeTable(String tableName, String description,
@@ -126,6 +140,8 @@ public abstract class CodeTableAdmin extends
    * table of a hierarchy is taken out of it: its child table takes its place,
    * and the child codes linked to its codes (and theirs, down the hierarchy)
    * are deleted.
+   *
+   * @param tableName the name of the code table
    */
   @Override
   public void deleteCodeTable(String tableName) throws AppException,
@@ -160,10 +176,22 @@ public abstract class CodeTableAdmin extends
     }
 
     final CodeTableHeaderKey key = headerKey(tableName);
-    ifAny(() -> CodeTableItemFactory.newInstance().removeByTableName(key));
-    ifAny(() -> CTDisplayNameFactory.newInstance().removeByTableName(
-      displayNameKey(tableName)));
-    ifAny(() -> CodeTableDataFactory.newInstance().removeByTableName(key));
+    try {
+      CodeTableItemFactory.newInstance().removeByTableName(key);
+    } catch (final RecordNotFoundException e) {
+      // no row to change
+    }
+    try {
+      CTDisplayNameFactory.newInstance().removeByTableName(
+        displayNameKey(tableName));
+    } catch (final RecordNotFoundException e) {
+      // no row to change
+    }
+    try {
+      CodeTableDataFactory.newInstance().removeByTableName(key);
+    } catch (final RecordNotFoundException e) {
+      // no row to change
+    }
     codeTableHeaderObj.remove(key);
 
     CodeTable.reload();
@@ -172,6 +200,10 @@ public abstract class CodeTableAdmin extends
   /**
    * Renames a code table, with its items, display names, data entries and
    * its place in a hierarchy.
+   *
+   * @param oldName the current name of the table
+   * @param newName the new name of the table
+   * @param version the version number of the table as last read
    */
   @Override
   public void changeTableName(String oldName, String newName, int version)
@@ -180,8 +212,10 @@ public abstract class CodeTableAdmin extends
     checkNotEmpty("newName", newName);
     final CodeTableHeaderDtls header = readHeader(oldName);
     if (!oldName.equals(newName) && findHeader(newName) != null) {
-      throw new AppException(INFRASTRUCTURE.ID_ADDEMPTYCODETABLE_DUPREC)
-        .arg(newName);
+      final AppException exception =
+        new AppException(INFRASTRUCTURE.ID_ADDEMPTYCODETABLE_DUPREC);
+      exception.arg(newName);
+      throw exception;
     }
 
     header.tableName = newName;
@@ -189,22 +223,44 @@ public abstract class CodeTableAdmin extends
     header.versionNo = version;
     modifyHeader(headerKey(oldName), header);
 
-    ifAny(() -> CodeTableItemFactory.newInstance().modifyTableName(
-      headerKey(oldName), headerKey(newName)));
-    ifAny(() -> CTDisplayNameFactory.newInstance().modifyTableName(
-      displayNameKey(oldName), displayNameKey(newName)));
-    ifAny(() -> CodeTableDataFactory.newInstance().modifyTableName(
-      headerKey(oldName), headerKey(newName)));
-    ifAny(() -> CodeTableHeaderFactory.newInstance().modifyParentCodetable(
-      parentKey(oldName), parentKey(newName)));
-    ifAny(() -> CodeTableHierarchyFactory.newInstance().modifyCodetable(
-      altKey(oldName), altKey(newName)));
+    try {
+      CodeTableItemFactory.newInstance().modifyTableName(headerKey(oldName),
+        headerKey(newName));
+    } catch (final RecordNotFoundException e) {
+      // no row to change
+    }
+    try {
+      CTDisplayNameFactory.newInstance().modifyTableName(
+        displayNameKey(oldName), displayNameKey(newName));
+    } catch (final RecordNotFoundException e) {
+      // no row to change
+    }
+    try {
+      CodeTableDataFactory.newInstance().modifyTableName(headerKey(oldName),
+        headerKey(newName));
+    } catch (final RecordNotFoundException e) {
+      // no row to change
+    }
+    try {
+      CodeTableHeaderFactory.newInstance().modifyParentCodetable(
+        parentKey(oldName), parentKey(newName));
+    } catch (final RecordNotFoundException e) {
+      // no row to change
+    }
+    try {
+      CodeTableHierarchyFactory.newInstance().modifyCodetable(
+        altKey(oldName), altKey(newName));
+    } catch (final RecordNotFoundException e) {
+      // no row to change
+    }
 
     CodeTable.reload();
   }
 
   /**
    * Lists every code table.
+   *
+   * @return the code tables
    */
   @Override
   public CodeTableAdminListAllTablesOut listAllTables() throws AppException,
@@ -221,6 +277,10 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Sets the default code of a table: a code of the table, or blank.
+   *
+   * @param defaultCode the new default code, or blank
+   * @param tableName the name of the code table
+   * @param version the version number of the table as last read
    */
   @Override
   public void setTableDefaultCode(String defaultCode, String tableName,
@@ -242,6 +302,9 @@ public abstract class CodeTableAdmin extends
   /**
    * Creates a code table without items, with its description as its display
    * name in the language of the program locale.
+   *
+   * @param tableName the name of the code table
+   * @param description the display name of the table
    */
   @Override
   public void addEmptyCodeTable(String tableName, String description)
@@ -257,6 +320,9 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Reads a code table.
+   *
+   * @param tableName the name of the code table
+   * @return the code table
    */
   @Override
   public CodeTableHeaderDetails readCodeTableHeaderDetails(String tableName)
@@ -271,6 +337,8 @@ public abstract class CodeTableAdmin extends
   /**
    * Adds an item to its code table; its parent code, if any, must be a code
    * of the parent table of the table.
+   *
+   * @param addItemDetails the item; its version number is set on return
    */
   @Override
   public void addItem(CodeTableItemDetails addItemDetails)
@@ -294,8 +362,12 @@ public abstract class CodeTableAdmin extends
     try {
       CodeTableItemFactory.newInstance().insert(dtls);
     } catch (final DuplicateRecordException e) {
-      throw new AppException(INFRASTRUCTURE.ID_CODETABLEITEM_DUPREC, e)
-        .arg(dtls.code).arg(dtls.tableName).arg(dtls.localeIdentifier);
+      final AppException exception =
+        new AppException(INFRASTRUCTURE.ID_CODETABLEITEM_DUPREC, e);
+      exception.arg(dtls.code);
+      exception.arg(dtls.tableName);
+      exception.arg(dtls.localeIdentifier);
+      throw exception;
     }
     addItemDetails.versionNo = dtls.versionNo;
 
@@ -305,6 +377,8 @@ public abstract class CodeTableAdmin extends
   /**
    * Deletes an item; when no locale of its code remains and the code was the
    * default of the table, the table is left without a default.
+   *
+   * @param uniqueKey the table, code and locale of the item
    */
   @Override
   public void deleteItem(CodeTableItemUniqueKey uniqueKey)
@@ -323,6 +397,10 @@ public abstract class CodeTableAdmin extends
   /**
    * Changes the description, annotation, enabled flag and sequence number of
    * an item; its code, locale and parent code stay.
+   *
+   * @param uniqueKey the table, code and locale of the item
+   * @param itemDetails the new values and the version number as last read; the
+   *   new version number is set on return
    */
   @Override
   public void changeItem(CodeTableItemUniqueKey uniqueKey,
@@ -345,6 +423,9 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Parses a tab-separated list of codes.
+   *
+   * @param inputString the codes, separated by tabs
+   * @return an item for each code
    */
   @Override
   public CodeTableAdminListAllItemsOut parseItemList(String inputString)
@@ -363,6 +444,9 @@ public abstract class CodeTableAdmin extends
   /**
    * Lists the items of a table in every locale, with its default code and
    * version; empty for a table that does not exist.
+   *
+   * @param tableName the name of the code table
+   * @return the items, with the default code and version number of the table
    */
   @Override
   public CodeTableAdminListAllItemsAndDefaultOut listAllItems(String tableName)
@@ -374,6 +458,10 @@ public abstract class CodeTableAdmin extends
   /**
    * Lists the enabled items of a table by sequence number; a blank code only
    * where it is the default of the table.
+   *
+   * @param codeTableName the name of the code table
+   * @return the enabled items, with the default code and version number of the
+   *   table
    */
   @Override
   public CodeTableAdminListAllItemsAndDefaultOut listEnabledItems(
@@ -384,6 +472,10 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Lists the disabled items of a table by sequence number.
+   *
+   * @param codeTableName the name of the code table
+   * @return the disabled items, with the default code and version number of the
+   *   table
    */
   @Override
   public CodeTableAdminListAllItemsAndDefaultOut listDisabledItems(
@@ -394,6 +486,9 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Reads an item.
+   *
+   * @param uniqueKey the table, code and locale of the item
+   * @return the item
    */
   @Override
   public CodeTableItemDetails readCodeTableItemDetails(
@@ -405,6 +500,10 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Lists the items of a table in one locale.
+   *
+   * @param tableName the name of the code table
+   * @param locale the locale
+   * @return the items in the locale
    */
   @Override
   public CodeTableItemDetailsList listAllItemsOneLocale(String tableName,
@@ -419,6 +518,9 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Reads an item in its locale, else in the language of the locale.
+   *
+   * @param uniqueKey the table, code and locale of the item
+   * @return the item
    */
   @Override
   public CodeTableItemDetails readCTIDetailsForLocaleOrLanguage(
@@ -431,6 +533,10 @@ public abstract class CodeTableAdmin extends
   /**
    * Lists the items of a table, each code in the given locale, else in its
    * language.
+   *
+   * @param tableName the name of the code table
+   * @param locale the locale
+   * @return the items, one for each code
    */
   @Override
   public CodeTableItemDetailsList listAllItemsForLocaleAndLanguage(
@@ -442,6 +548,9 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Adds an item with its comments.
+   *
+   * @param itemDetails the item, whose version number is set on return, and its
+   *   comments
    */
   @Override
   public void addItemWithComment(CodeTableItemWithCommentDetails itemDetails)
@@ -454,6 +563,10 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Changes an item and its comments.
+   *
+   * @param uniqueKey the table, code and locale of the item
+   * @param itemDetails the new values and comments, with the version number as
+   *   last read; the new version number is set on return
    */
   @Override
   public void changeItemWithComment(CodeTableItemUniqueKey uniqueKey,
@@ -467,6 +580,9 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Reads an item with its comments.
+   *
+   * @param uniqueKey the table, code and locale of the item
+   * @return the item and its comments
    */
   @Override
   public CodeTableItemWithCommentDetails readCodeTableItemDetailsWithComment(
@@ -479,6 +595,9 @@ public abstract class CodeTableAdmin extends
   /**
    * Reads an item with its comments in its locale, else in the language of
    * the locale.
+   *
+   * @param uniqueKey the table, code and locale of the item
+   * @return the item and its comments
    */
   @Override
   public CodeTableItemWithCommentDetails
@@ -491,6 +610,9 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Lists the items of one code of a table in every locale.
+   *
+   * @param key the table and the code
+   * @return the items of the code
    */
   @Override
   public CodeTableItemDetailsList listAllItemsCommonCode(CTItemCommonCodeKey key)
@@ -503,6 +625,9 @@ public abstract class CodeTableAdmin extends
    * Reads an item in its locale, else in its language, else in the fallback
    * locale; a code found in none of them is given with its code as its
    * description.
+   *
+   * @param uniqueKey the table, code and locale of the item
+   * @return the item
    */
   @Override
   public CodeTableItemDetails readCodeTableItemDetailsForSearch(
@@ -529,6 +654,9 @@ public abstract class CodeTableAdmin extends
   /**
    * Lists, by sequence number, the enabled items of a table in the locale
    * (else the language) of the program user.
+   *
+   * @param codetableName the name of the code table
+   * @return the codes and descriptions of the enabled items
    */
   @Override
   public AllEnabledCodeTableItemsList getAllEnabledItemsForLoggedInUser(
@@ -553,6 +681,8 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Lists every code table hierarchy.
+   *
+   * @return the hierarchies
    */
   @Override
   public CodeTableHierarchyList listCodeTableHierarchies()
@@ -570,6 +700,9 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Reads a code table hierarchy.
+   *
+   * @param hierarchyName the name of the hierarchy
+   * @return the hierarchy
    */
   @Override
   public CodeTableHierarchyDetails readCodeTableHierarchyDetails(
@@ -582,6 +715,9 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Reads the child table of a code table.
+   *
+   * @param parentTableName the name of the parent table
+   * @return the child table
    */
   @Override
   public CodeTableHeaderDetails readChildCodeTable(String parentTableName)
@@ -596,6 +732,9 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Lists the tables of a hierarchy from its top table down.
+   *
+   * @param hierarchyName the name of the hierarchy
+   * @return the tables of the hierarchy
    */
   @Override
   public CodeTableHeaderDetailsList listCodeTablesInHierarchy(
@@ -611,6 +750,9 @@ public abstract class CodeTableAdmin extends
   /**
    * Lists the tables of a hierarchy with the display names, in the program
    * locale, of each and of its parent and child tables.
+   *
+   * @param hierarchyName the name of the hierarchy
+   * @return the tables of the hierarchy with their display names
    */
   @Override
   public CodeTableInHierarchyDetailsList listCodeTableDisplayDtlsInHierarchy(
@@ -643,6 +785,9 @@ public abstract class CodeTableAdmin extends
   /**
    * Lists the items of the child table, in the locale of the parent item,
    * that are linked to the parent item.
+   *
+   * @param uniqueKey the table, code and locale of the parent item
+   * @return the linked items of the child table
    */
   @Override
   public CodeTableItemDetailsList listChildrenCodes(
@@ -655,6 +800,9 @@ public abstract class CodeTableAdmin extends
   /**
    * Lists the items of the child table linked to the parent item, each code
    * in the locale of the parent item, else in its language.
+   *
+   * @param parent the table, code and locale of the parent item
+   * @return the linked items of the child table, one for each code
    */
   @Override
   public CodeTableItemDetailsList listChildrenCodesForLocaleAndLanguage(
@@ -669,6 +817,9 @@ public abstract class CodeTableAdmin extends
    * Lists the items of the child table, in the locale of the parent item,
    * that are linked to the parent item, with the display name of the child
    * table.
+   *
+   * @param parent the table, code and locale of the parent item
+   * @return the linked items of the child table, with its display name
    */
   @Override
   public CodeTableItemAndDisplayDtlsList
@@ -692,6 +843,10 @@ public abstract class CodeTableAdmin extends
   /**
    * Lists the items of the child table that no code of the parent table is
    * linked to.
+   *
+   * @param parentTableName the name of the parent table
+   * @param childTableName the name of the child table
+   * @return the unlinked items of the child table
    */
   @Override
   public CodeTableItemDetailsList listUnlinkedCodes(String parentTableName,
@@ -703,6 +858,10 @@ public abstract class CodeTableAdmin extends
   /**
    * Lists the items of the child table that no code of the parent table is
    * linked to, each code in the program locale, else in its language.
+   *
+   * @param parentTableName the name of the parent table
+   * @param childTableName the name of the child table
+   * @return the unlinked items of the child table, one for each code
    */
   @Override
   public CodeTableItemDetailsList listUnlinkedCodesForLocaleAndLanguage(
@@ -718,6 +877,10 @@ public abstract class CodeTableAdmin extends
    * parent item. The second argument gives the codes to link (one code, or a
    * tab-separated list of codes); the child table is that of the table of the
    * parent item.
+   *
+   * @param parentItem the table, code and locale of the parent item
+   * @param childTableName the codes of the child table to link: one code, or a
+   *   tab-separated list
    */
   @Override
   public void modifyChildCode(CodeTableItemUniqueKey parentItem,
@@ -740,6 +903,10 @@ public abstract class CodeTableAdmin extends
    * names the parent table; otherwise the argument is taken as the new
    * parent code, a code of the parent table (as the configuration transport
    * passes it).
+   *
+   * @param uniqueKey the table, code and locale of the item
+   * @param parentTableName the new parent code; blank, or the name of the
+   *   parent table, to unlink the item
    */
   @Override
   public void modifyParentCode(CodeTableItemUniqueKey uniqueKey,
@@ -759,6 +926,8 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Lists the code tables that belong to no hierarchy.
+   *
+   * @return the code tables outside hierarchies
    */
   @Override
   public CodeTableAdminListAllTablesOut
@@ -779,6 +948,8 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Adds a data entry (comments in one locale) to a code table.
+   *
+   * @param addDataDetails the data entry; its version number is set on return
    */
   @Override
   public void addCodeTableData(CodeTableDataDetails addDataDetails)
@@ -793,14 +964,21 @@ public abstract class CodeTableAdmin extends
     try {
       CodeTableDataFactory.newInstance().insert(dtls);
     } catch (final DuplicateRecordException e) {
-      throw new AppException(INFRASTRUCTURE.ID_CODETABLEDATA_DUPREC, e)
-        .arg(dtls.tableName).arg(dtls.localeIdentifier);
+      final AppException exception =
+        new AppException(INFRASTRUCTURE.ID_CODETABLEDATA_DUPREC, e);
+      exception.arg(dtls.tableName);
+      exception.arg(dtls.localeIdentifier);
+      throw exception;
     }
     addDataDetails.versionNo = dtls.versionNo;
   }
 
   /**
    * Changes the comments of a data entry.
+   *
+   * @param uniqueKey the table and locale of the data entry
+   * @param moddedDataDetails the new comments and the version number as last
+   *   read; the new version number is set on return
    */
   @Override
   public void changeCodeTableData(CodeTableDataUniqueKey uniqueKey,
@@ -825,6 +1003,9 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Reads a data entry.
+   *
+   * @param uniqueKey the table and locale of the data entry
+   * @return the data entry
    */
   @Override
   public CodeTableDataDetails readCodeTableData(
@@ -841,6 +1022,9 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Reads a data entry in its locale, else in the language of the locale.
+   *
+   * @param uniqueKey the table and locale of the data entry
+   * @return the data entry
    */
   @Override
   public CodeTableDataDetails readCodeTableDataForLocaleOrLanguage(
@@ -861,6 +1045,10 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Creates a code table without items, with a display name in a locale.
+   *
+   * @param tableName the name of the code table
+   * @param locale the locale
+   * @param displayName the display name in the locale
    */
   @Override
   public void addEmptyCTDisplayName(String tableName, String locale,
@@ -873,6 +1061,8 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Adds a display name of a code table in a locale.
+   *
+   * @param details the table, the locale and the display name
    */
   @Override
   public void addTableNameTranslation(CTTranslationTextDetailsIn details)
@@ -885,6 +1075,8 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Changes the display name of a code table in a locale.
+   *
+   * @param details the table, the locale and the display name
    */
   @Override
   public void modifyTableNameTranslation(CTTranslationTextDetailsIn details)
@@ -904,6 +1096,8 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Removes the display name of a code table in a locale.
+   *
+   * @param details the table and the locale
    */
   @Override
   public void removeTableNameTranslation(CTTranslationTextDetailsIn details)
@@ -919,6 +1113,9 @@ public abstract class CodeTableAdmin extends
 
   /**
    * Lists the display names of a code table in every locale.
+   *
+   * @param key the name of the code table
+   * @return the display names
    */
   @Override
   public CTDisplayNameDetailsList getTableNameTranslations(
@@ -936,6 +1133,9 @@ public abstract class CodeTableAdmin extends
   /**
    * Reads the display name of a code table in a locale, else in the language
    * of the locale.
+   *
+   * @param key the table and the locale
+   * @return the display name
    */
   @Override
   public CTDisplayNameDetails searchTableNameByLocale(
@@ -954,6 +1154,8 @@ public abstract class CodeTableAdmin extends
   /**
    * Lists every code table with its display name in the locale (else the
    * language) of the program user, or its table name where it has none.
+   *
+   * @return the code tables with their display names
    */
   @Override
   public CTDisplayNameDetailsList listAllCTDisplayNamesForLoggedInUser()
@@ -981,6 +1183,9 @@ public abstract class CodeTableAdmin extends
    * Lists the code tables whose names contain the given text (any case),
    * with their default codes and time stamps; the display name identifier is
    * the table name, by which its display names are read.
+   *
+   * @param name the text to find in table names
+   * @return the code tables found
    */
   @Override
   public CTNameStampDefaultCodeList searchByCodeTableName(String name)
@@ -1004,6 +1209,9 @@ public abstract class CodeTableAdmin extends
   /**
    * Lists the display names, in any locale, that contain the given text (any
    * case), with the details of their code tables.
+   *
+   * @param name the text to find in display names
+   * @return the display names found, with their code tables
    */
   @Override
   public CTNameDisplayNameDetailsList searchByCodeTableDisplayName(String name)
@@ -1026,6 +1234,10 @@ public abstract class CodeTableAdmin extends
   /**
    * Lists the items of a table whose descriptions, in any locale, contain the
    * given text (any case).
+   *
+   * @param tableName the name of the code table
+   * @param description the text to find in item descriptions
+   * @return the items found
    */
   @Override
   public CodeTableItemDetailsList searchByCodeTableItemDescription(
@@ -1044,6 +1256,10 @@ public abstract class CodeTableAdmin extends
    * an item whose description contains the given description (any case),
    * with their display names in the locale (else the language) of the
    * program user.
+   *
+   * @param tableName the text to find in table names
+   * @param description the text to find in item descriptions
+   * @return the code tables found, with their display names
    */
   @Override
   public CTNameDisplayNameDetailsList searchByCodeTableNameAndItemDescription(
@@ -1067,25 +1283,6 @@ public abstract class CodeTableAdmin extends
   // ___________________________________________________________________________
   // helpers
 
-  /** A step that may find no row to change. */
-  private interface Step {
-
-    void run() throws AppException, InformationalException;
-  }
-
-  /**
-   * Runs a bulk change that may find no row.
-   */
-  private static void ifAny(final Step step) throws AppException,
-    InformationalException {
-
-    try {
-      step.run();
-    } catch (final RecordNotFoundException e) {
-      // no row to change
-    }
-  }
-
   private static String nz(final String text) {
 
     return text == null ? "" : text;
@@ -1105,8 +1302,11 @@ public abstract class CodeTableAdmin extends
     throws AppException {
 
     if (StringUtil.isNullOrEmpty(value)) {
-      throw new AppException(INFRASTRUCTURE.RUN_ID_INVALID_PARAMETER_EXCEPTION)
-        .arg(name).arg(nz(value));
+      final AppException exception =
+        new AppException(INFRASTRUCTURE.RUN_ID_INVALID_PARAMETER_EXCEPTION);
+      exception.arg(name);
+      exception.arg(nz(value));
+      throw exception;
     }
   }
 
@@ -1216,8 +1416,10 @@ public abstract class CodeTableAdmin extends
     try {
       CodeTableHeaderFactory.newInstance().insert(dtls);
     } catch (final DuplicateRecordException e) {
-      throw new AppException(INFRASTRUCTURE.ID_ADDEMPTYCODETABLE_DUPREC, e)
-        .arg(tableName);
+      final AppException exception =
+        new AppException(INFRASTRUCTURE.ID_ADDEMPTYCODETABLE_DUPREC, e);
+      exception.arg(tableName);
+      throw exception;
     }
   }
 
@@ -1232,8 +1434,11 @@ public abstract class CodeTableAdmin extends
     try {
       CTDisplayNameFactory.newInstance().insert(dtls);
     } catch (final DuplicateRecordException e) {
-      throw new AppException(INFRASTRUCTURE.ID_CTDISPLAYNAME_DUPREC, e)
-        .arg(tableName).arg(locale);
+      final AppException exception =
+        new AppException(INFRASTRUCTURE.ID_CTDISPLAYNAME_DUPREC, e);
+      exception.arg(tableName);
+      exception.arg(locale);
+      throw exception;
     }
   }
 
@@ -1249,8 +1454,10 @@ public abstract class CodeTableAdmin extends
     } catch (final RecordChangedException e) {
       throw new AppException(INFRASTRUCTURE.ID_RECORD_CHANGED, e);
     } catch (final DuplicateRecordException e) {
-      throw new AppException(INFRASTRUCTURE.ID_ADDEMPTYCODETABLE_DUPREC, e)
-        .arg(dtls.tableName);
+      final AppException exception =
+        new AppException(INFRASTRUCTURE.ID_ADDEMPTYCODETABLE_DUPREC, e);
+      exception.arg(dtls.tableName);
+      throw exception;
     }
   }
 

@@ -46,8 +46,12 @@ public class PropertiesStore {
    */
   public synchronized void add(final String resource,
     final Properties properties, final Locale locale, final long lastModified) {
-    resources.computeIfAbsent(resource, r -> new HashMap<Locale, Entry>())
-      .put(locale, new Entry(properties, lastModified));
+    Map<Locale, Entry> locales = resources.get(resource);
+    if (locales == null) {
+      locales = new HashMap<Locale, Entry>();
+      resources.put(resource, locales);
+    }
+    locales.put(locale, new Entry(properties, lastModified));
   }
 
   /**
