@@ -41,6 +41,7 @@ public class CodeTableHierarchyReadAndUpsertBOMImpl
   private static final String kCodeTableHierarchyEntityName = "CodeTableHierarchy";
   private static final String kCodeTableHeaderEntityName = "CodeTableHeader";
   private static final String kCodeTableItemEntityName = "CodeTableItem";
+  private static final String kCTDisplayNameEntityName = "CTDisplayName";
   private static final String kCodeTableHierarchyPrimaryKeyName =
     "hierarchyName";
   private static final String kCodeTableHierarchyClassName =
@@ -180,7 +181,7 @@ public class CodeTableHierarchyReadAndUpsertBOMImpl
     else if (entityName.equals(kCodeTableItemEntityName)) {
       kCodeTableReadAndUpsertBOMImpl.upsertCodeTableItemEntity(entityDtlsObj, true);
     }
-    else if (entityName.equals("CTDisplayName")) {
+    else if (entityName.equals(kCTDisplayNameEntityName)) {
       kCodeTableReadAndUpsertBOMImpl.upsertCTDisplayNameEntity(entityDtlsObj, true);
     }
   }

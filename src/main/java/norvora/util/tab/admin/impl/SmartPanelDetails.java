@@ -43,7 +43,6 @@ public class SmartPanelDetails {
     currentLocale = TransactionInfo.getProgramLocale();
     setPageId(pageId);
     setTitle(title);
-
   }
 
   // Method used to set the page id attribute of the smart panel

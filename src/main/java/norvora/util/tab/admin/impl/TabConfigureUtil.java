@@ -48,6 +48,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.StringWriter;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -158,7 +159,7 @@ public final class TabConfigureUtil {
   private static void writeProperties(Properties properties,
       String propertiesName, String localeName)
       throws InformationalException, AppException {
-    java.io.StringWriter propContents = new java.io.StringWriter();
+    StringWriter propContents = new StringWriter();
     try {
       properties.store(propContents, null);
     } catch (IOException e) { // a StringWriter does not fail
