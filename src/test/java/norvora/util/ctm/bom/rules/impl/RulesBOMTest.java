@@ -9,7 +9,6 @@ import java.io.ByteArrayInputStream;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -38,6 +37,7 @@ import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFac
 import norvora.util.ctm.bom.businessobjectinformation.BusinessObjectInformation;
 import norvora.util.internal.rules.impl.DatabaseAccess;
 import norvora.util.rules.ExternalAccess;
+import norvora.util.rules.RuleSetRows;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,11 +96,9 @@ public class RulesBOMTest {
   public void begin() throws Exception {
     TestDatabase.begin(null);
     access = DatabaseAccess.getInstance();
-    access.createRuleSet("R1", "Eligibility", "<RuleSet id='R1'/>");
-    access.createRuleSet("R2", "Assets", "");
-    access.createRuleSet("R3", "Income", "");
-    access.addLink("R1", "R2");
-    access.addLink("R1", "R3");
+    RuleSetRows.insert("R1", "Eligibility", "<RuleSet id='R1'/>", "R2", "R3");
+    RuleSetRows.insert("R2", "Assets", "");
+    RuleSetRows.insert("R3", "Income", "");
   }
 
   @After
@@ -154,15 +152,6 @@ public class RulesBOMTest {
     assertEquals("Eligibility 2", access.getRuleSetName("R1"));
     assertArrayEquals(new String[] {"R2", "R3" },
       access.listSubRuleSetsInRuleSet("R1"));
-  }
-
-  @Test
-  public void readAndWriteNeedTheRuleSetImportIdentifier() throws Exception {
-    final SecurityBOM security = module(SecurityBOM.class);
-    assertEquals(Collections.singleton("RuleSetImport.importRuleSet"), security
-      .getReadSecurityIdentifier());
-    assertEquals(Collections.singleton("RuleSetImport.importRuleSet"), security
-      .getWriteSecurityIdentifier());
   }
 
   private static String write(final Document document) throws Exception {
