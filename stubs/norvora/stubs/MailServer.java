@@ -42,7 +42,11 @@ public final class MailServer implements AutoCloseable {
     this.print = print;
     serverSocket = new ServerSocket(port == null ? 0 : Integer.parseInt(port),
       50, InetAddress.getByName(host == null ? "localhost" : host));
-    final Thread thread = new Thread(this::serve, "MailServer");
+    final Thread thread = new Thread(new Runnable() {
+      public void run() {
+        serve();
+      }
+    }, "MailServer");
     thread.setDaemon(!print);
     thread.start();
   }
