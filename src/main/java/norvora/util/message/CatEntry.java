@@ -44,15 +44,19 @@ public class CatEntry {
     if (pattern == null) {
       return catalog.getCatalogName() + ':' + entry;
     }
-    final int used = new MessageFormat(pattern).getFormatsByArgumentIndex().length;
-    for (int i = args.length; i < used; i++) {
-      pattern = pattern.replace(" {" + i + "}", "").replace("{" + i + "}", "");
+    MessageFormat format = new MessageFormat(pattern);
+    final int used = format.getFormatsByArgumentIndex().length;
+    if (used > args.length) {
+      for (int i = args.length; i < used; i++) {
+        pattern = pattern.replace(" {" + i + "}", "").replace("{" + i + "}", "");
+      }
+      format = new MessageFormat(pattern);
     }
     final Object[] texts = new Object[args.length];
     for (int i = 0; i < args.length; i++) {
       texts[i] = String.valueOf(args[i]);
     }
-    return MessageFormat.format(pattern, texts);
+    return format.format(texts);
   }
 
   @Override
