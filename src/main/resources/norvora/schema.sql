@@ -30,7 +30,7 @@ CREATE TABLE IF NOT EXISTS CodeTableItem (
 );
 -- The generated code tables (norvora.util.codetable, RecordStatus): header,
 -- declared default code and the 'en' items.
-MERGE INTO CodeTableHeader (tableName, defaultCode) KEY (tableName) VALUES
+INSERT INTO CodeTableHeader (tableName, defaultCode) SELECT * FROM (VALUES
   ('ActivityStatus', ''),
   ('AliasType', 'at1'),
   ('AllocationStrategy', ''),
@@ -76,9 +76,10 @@ MERGE INTO CodeTableHeader (tableName, defaultCode) KEY (tableName) VALUES
   ('WorkflowFunctionType', ''),
   ('WorkflowHistoryEvent', ''),
   ('WorkflowMessageType', 'MT1'),
-  ('WorkflowValidationType', '');
-MERGE INTO CodeTableItem (tableName, code, localeIdentifier, description)
-  KEY (tableName, code, localeIdentifier) VALUES
+  ('WorkflowValidationType', '')) v (tableName, defaultCode)
+  WHERE v.tableName NOT IN (SELECT tableName FROM CodeTableHeader);
+INSERT INTO CodeTableItem (tableName, code, localeIdentifier, description)
+  SELECT * FROM (VALUES
   ('ActivityStatus', 'INPROGRESS', 'en', 'Activity is currently running and more than one thread of execution related to this activity may exist.'),
   ('ActivityStatus', 'COMPLETED', 'en', 'Activity has completed.'),
   ('ActivityStatus', 'STARTING', 'en', 'Activity has just started to run.'),
@@ -238,7 +239,10 @@ MERGE INTO CodeTableItem (tableName, code, localeIdentifier, description)
   ('WorkflowMessageType', 'MT1', 'en', 'A message indicaing when a function is to be invoked.'),
   ('WorkflowMessageType', 'MT2', 'en', 'A message indicaing when a function has been invoked.'),
   ('WorkflowMessageType', 'MT3', 'en', 'A message indicating when a choreography is to be invoked as the process enactment is about to begin.'),
-  ('WorkflowValidationType', 'WVT1', 'en', 'Structural process definition validations');
+  ('WorkflowValidationType', 'WVT1', 'en', 'Structural process definition validations'))
+  v (tableName, code, localeIdentifier, description)
+  WHERE NOT EXISTS (SELECT 1 FROM CodeTableItem i WHERE i.tableName = v.tableName
+  AND i.code = v.code AND i.localeIdentifier = v.localeIdentifier);
 
 CREATE TABLE IF NOT EXISTS ModuleClassName (
   moduleClassName VARCHAR(256) NOT NULL PRIMARY KEY
@@ -400,15 +404,16 @@ CREATE TABLE IF NOT EXISTS BatchErrorCode (
 );
 -- The batch processes of the program itself (its operations that take no
 -- argument or a struct), their parameters and function identifiers.
-MERGE INTO BatchProcDef (processDefName, appName, className, opName)
-  KEY (processDefName) VALUES
+INSERT INTO BatchProcDef (processDefName, appName, className, opName)
+  SELECT * FROM (VALUES
   ('SearchBatchProcesses', 'norvora.util', 'BatchAdmin', 'searchBatchProcess'),
   ('SearchBatchRequests', 'norvora.util', 'BatchAdmin', 'searchBatchRequest'),
   ('GetNewInstanceDataID', 'norvora.util', 'DeferredProcessing', 'getNewInstanceDataID'),
   ('GetAllDeferredProcessNames', 'norvora.util', 'DeferredProcessing',
     'getAllDeferredProcessNames'),
   ('GetDeferredProcessInfo', 'norvora.util', 'DeferredProcessing',
-    'getDeferredProcessInfo');
+    'getDeferredProcessInfo')) v (processDefName, appName, className, opName)
+  WHERE v.processDefName NOT IN (SELECT processDefName FROM BatchProcDef);
 INSERT INTO BatchParamDesc (processDefName, paramName, sequence)
   SELECT * FROM (VALUES ('SearchBatchProcesses', 'processName', 1),
   ('SearchBatchProcesses', 'processDisplayName', 2),
@@ -424,12 +429,13 @@ INSERT INTO BatchParamDesc (processDefName, paramName, sequence)
   ('GetDeferredProcessInfo', 'instDataID', 2)) v (processDefName, paramName, sequence)
   WHERE NOT EXISTS (SELECT 1 FROM BatchParamDesc p
   WHERE p.processDefName = v.processDefName AND p.paramName = v.paramName);
-MERGE INTO FunctionIdentifier (fidName, codePackage) KEY (fidName) VALUES
+INSERT INTO FunctionIdentifier (fidName, codePackage) SELECT * FROM (VALUES
   ('BatchAdmin.searchBatchProcess', 'administration'),
   ('BatchAdmin.searchBatchRequest', 'administration'),
   ('DeferredProcessing.getNewInstanceDataID', ''),
   ('DeferredProcessing.getAllDeferredProcessNames', ''),
-  ('DeferredProcessing.getDeferredProcessInfo', '');
+  ('DeferredProcessing.getDeferredProcessInfo', '')) v (fidName, codePackage)
+  WHERE v.fidName NOT IN (SELECT fidName FROM FunctionIdentifier);
 
 -- properties
 CREATE TABLE IF NOT EXISTS Properties (

@@ -129,6 +129,22 @@ public class CodeTableAdminTest {
   }
 
   @Test
+  public void seededTableKeepsItsChangesWhenTheSchemaIsAppliedAgain() throws Exception {
+    admin.setTableDefaultCode("STARTING", "ActivityStatus", 1);
+    final CodeTableItemDetails item = admin.readCodeTableItemDetails(key("ActivityStatus", "ABORTED", "en"));
+    item.description = "Stopped";
+    admin.changeItem(key("ActivityStatus", "ABORTED", "en"), item);
+    TransactionInfo.getInfo().commit();
+    TestDatabase.end();
+    // the same database under another URL: its first connection applies the schema, as a new JVM's does
+    System.setProperty("norvora.db.url", System.getProperty("norvora.db.url") + ";TRACE_LEVEL_SYSTEM_OUT=0");
+    TestDatabase.begin(null);
+    assertEquals("STARTING", admin.readCodeTableHeaderDetails("ActivityStatus").defaultCode);
+    assertEquals("Stopped", admin.readCodeTableItemDetails(key("ActivityStatus", "ABORTED", "en")).description);
+    TestDatabase.use("CodeTableAdminTest");
+  }
+
+  @Test
   public void deletesCodeTableWithItemsAndDisplayNames() throws Exception {
     admin.addCodeTable("Gone", "Gone", "en");
     addItem("Gone", "A", "en", "Alpha", 1, true);
