@@ -307,6 +307,8 @@ public abstract class PropertyAdmin extends norvora.util.administration.base.Pro
           i)).category;
       propertyDetails.defaultValue = ((PropertiesDtls) propertiesDtlsList.dtls.item(
           i)).defaultValue;
+      propertyDetails.dynamic = ((PropertiesDtls) propertiesDtlsList.dtls.item(
+          i)).dynamic;
       propertyDetails.name = ((PropertiesDtls) propertiesDtlsList.dtls.item(
           i)).name;
       propertyDetails.type = ((PropertiesDtls) propertiesDtlsList.dtls.item(

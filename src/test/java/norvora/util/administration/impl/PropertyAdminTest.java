@@ -107,6 +107,7 @@ public class PropertyAdminTest {
     assertEquals(id, admin.readPropertybyName(name).propertyID);
 
     read.value = "60";
+    read.dynamic = true;
     admin.modifyProperty(read);
     assertEquals("60|2", admin.readProperty(id).value + '|'
       + admin.readProperty(id).versionNo);
@@ -122,9 +123,9 @@ public class PropertyAdminTest {
     refused(PROPERTY.ID_PROPERTY_WITH_NAME_EXISTS,
       () -> admin.modifyProperty(read));
 
-    assertEquals("app.retries=3, app.timeout=60", admin.listAllProperties()
-      .dtls.stream().map(p -> p.name + '=' + p.value).collect(
-        Collectors.joining(", ")));
+    assertEquals("app.retries=3 false, app.timeout=60 true", admin
+      .listAllProperties().dtls.stream().map(p -> p.name + '=' + p.value + ' '
+        + p.dynamic).collect(Collectors.joining(", ")));
 
     admin.removeProperty(id);
     refused(PROPERTY.ID_PROPERTY_NOT_FOUND, () -> admin.readProperty(id));
