@@ -246,9 +246,11 @@ public class EventReadAndUpsertBOMImpl extends BusinessObjectModuleImpl implemen
     final EventClass eventClassObj = EventClassFactory.newInstance();
     final EventClassDtls detailsToUpdate = (EventClassDtls) entityDtlsObj;
     kEventClassKey.eventClass = detailsToUpdate.eventClass;
+    final EventClassKey readKey = new EventClassKey();
+    readKey.eventClass = detailsToUpdate.eventClass;
 
     final NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
-    eventClassObj.read(notFoundIndicator, kEventClassKey);
+    eventClassObj.read(notFoundIndicator, readKey);
 
     // New Entry test
     if (notFoundIndicator.isNotFound()) {
@@ -287,11 +289,12 @@ public class EventReadAndUpsertBOMImpl extends BusinessObjectModuleImpl implemen
     final EventType eventTypeObj = EventTypeFactory.newInstance();
 
     final EventTypeDtls detailsToUpdate = (EventTypeDtls) entityDtlsObj;
-    kEventTypeKey.eventClass = detailsToUpdate.eventClass;
-    kEventTypeKey.eventType = detailsToUpdate.eventType;
+    final EventTypeKey readKey = new EventTypeKey();
+    readKey.eventClass = detailsToUpdate.eventClass;
+    readKey.eventType = detailsToUpdate.eventType;
 
     final NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
-    eventTypeObj.read(notFoundIndicator, kEventTypeKey);
+    eventTypeObj.read(notFoundIndicator, readKey);
 
     // New Entry test
     if (notFoundIndicator.isNotFound()) {
