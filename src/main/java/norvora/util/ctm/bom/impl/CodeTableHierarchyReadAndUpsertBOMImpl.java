@@ -146,7 +146,7 @@ public class CodeTableHierarchyReadAndUpsertBOMImpl
    * {@inheritDoc}
    */
   @Override
-  public void upsert(BusinessObjectIdentifier boIdentifier,
+  public synchronized void upsert(BusinessObjectIdentifier boIdentifier,
     Document boDocument) throws AppException, InformationalException {
     /*Business Object helper object.*/
     BusinessObjectHelper boHelper = new BusinessObjectHelper();
@@ -223,7 +223,8 @@ public class CodeTableHierarchyReadAndUpsertBOMImpl
         codeTableHierarchyObj.remove(kCodeTableHierarchyKey);
         codeTableHierarchyObj.insert(codeTableHierarchyNewDtls);
       } catch (AppException ex) {
-        // Failures while replacing the existing record are ignored.
+        // Failures while replacing the existing record are passed to the caller.
+        throw ex;
       }
     }
   }
