@@ -223,7 +223,7 @@ public class CodeTableReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
    * {@inheritDoc}
    */
   @Override
-  public void upsert(BusinessObjectIdentifier boIdentifier, Document boDocument)
+  public synchronized void upsert(BusinessObjectIdentifier boIdentifier, Document boDocument)
     throws AppException, InformationalException {
 
     final BusinessObjectHelper boHelper = new BusinessObjectHelper();
