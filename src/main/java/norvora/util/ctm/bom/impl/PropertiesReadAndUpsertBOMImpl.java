@@ -286,12 +286,13 @@ public class PropertiesReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
     propertyNameDetails.name = stLocalPropertyName.get();
     final PropertyDetails propertyDetails =
       propertiesObj.readbyName(notFoundIndicatorForName, propertyNameDetails);
-    kPropDescriptionKey.propertyID = propertyDetails.propertyID;
-    kPropDescriptionKey.localeIdentifier =
+    final PropDescriptionKey propDescriptionKey = new PropDescriptionKey();
+    propDescriptionKey.propertyID = propertyDetails.propertyID;
+    propDescriptionKey.localeIdentifier =
       propDescriptionNewDtls.localeIdentifier;
 
     final PropDescriptionDtls propDescriptionReadDtls =
-      propDescriptionObj.read(notFoundIndicator, kPropDescriptionKey);
+      propDescriptionObj.read(notFoundIndicator, propDescriptionKey);
 
     final PropertyAdmin propAdmin = PropertyAdminFactory.newInstance();
 
