@@ -278,10 +278,12 @@ public class SecurityIdentifierReadAndUpsertBOMImpl extends BusinessObjectModule
     final SecurityIdentifier securityIdentifierObj =
       SecurityIdentifierFactory.newInstance();
 
-    kSecurityIdentifierKey.sidName = detailsToUpdate.sidName;
+    final SecurityIdentifierKey securityIdentifierKey =
+      new SecurityIdentifierKey();
+    securityIdentifierKey.sidName = detailsToUpdate.sidName;
 
     final SecurityIdentifierDtls securityIdentifierDtls =
-      securityIdentifierObj.read(notFoundIndicator, kSecurityIdentifierKey);
+      securityIdentifierObj.read(notFoundIndicator, securityIdentifierKey);
     if (notFoundIndicator.isNotFound()) {
       try {
         securityIdentifierObj.insert(detailsToUpdate);
@@ -297,7 +299,7 @@ public class SecurityIdentifierReadAndUpsertBOMImpl extends BusinessObjectModule
 
       try {
         detailsToUpdate.versionNo = securityIdentifierDtls.versionNo;
-        securityIdentifierObj.modify(kSecurityIdentifierKey, detailsToUpdate);
+        securityIdentifierObj.modify(securityIdentifierKey, detailsToUpdate);
       } catch (final DuplicateRecordException e) {
         final AppException dre =
           new AppException(INFRASTRUCTURE.ID_ADD_SID_DUPREC);
@@ -320,8 +322,10 @@ public class SecurityIdentifierReadAndUpsertBOMImpl extends BusinessObjectModule
     final NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
     final SecurityFidSidDtls detailsToUpdate =
       (SecurityFidSidDtls)entityDtlsObj;
-    kSecurityIdentifierKey.sidName = detailsToUpdate.sidName;
-    securityFidSidObj.readSid(notFoundIndicator,kSecurityIdentifierKey);
+    final SecurityIdentifierKey securityIdentifierKey =
+      new SecurityIdentifierKey();
+    securityIdentifierKey.sidName = detailsToUpdate.sidName;
+    securityFidSidObj.readSid(notFoundIndicator,securityIdentifierKey);
     if (notFoundIndicator.isNotFound()) {
       try {
           securityFidSidObj.insert(detailsToUpdate);
