@@ -270,9 +270,11 @@ public class SecurityRoleReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
 
     detailsToUpdate = (SecurityRoleDtls) entityDtlsObj;
 
-    kSecurityRoleKey.roleName = detailsToUpdate.roleName;
+    final SecurityRoleKey securityRoleKey = new SecurityRoleKey();
 
-    securityRoleDtls = securityRoleObj.read(notFoundIndicator, kSecurityRoleKey);
+    securityRoleKey.roleName = detailsToUpdate.roleName;
+
+    securityRoleDtls = securityRoleObj.read(notFoundIndicator, securityRoleKey);
 
     try {
 
@@ -283,13 +285,13 @@ public class SecurityRoleReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
       } else {
         detailsToUpdate.versionNo = securityRoleDtls.versionNo;
 
-        securityRoleObj.modify(kSecurityRoleKey, detailsToUpdate);
+        securityRoleObj.modify(securityRoleKey, detailsToUpdate);
 
         // clean up the relationships from Role --> Group, leaving only the ones specified in the XML
         SecurityRoleGroup securityRoleGroupObj = SecurityRoleGroupFactory
           .newInstance();
         RoleNameWrapperStruct roleNameWrapperStruct = new RoleNameWrapperStruct();
-        roleNameWrapperStruct.roleName = kSecurityRoleKey.roleName;
+        roleNameWrapperStruct.roleName = securityRoleKey.roleName;
         try {
           securityRoleGroupObj.removeRole(roleNameWrapperStruct);
         } catch (final RecordNotFoundException e) {
@@ -319,10 +321,12 @@ public class SecurityRoleReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
 
     detailsToUpdate = (SecurityRoleGroupDtls) entityDtlsObj;
 
-    kSecurityRoleGroupKey.roleName = detailsToUpdate.roleName;
-    kSecurityRoleGroupKey.groupName = detailsToUpdate.groupName;
+    final SecurityRoleGroupKey securityRoleGroupKey = new SecurityRoleGroupKey();
 
-    securityRoleGroupObj.read(notFoundIndicator, kSecurityRoleGroupKey);
+    securityRoleGroupKey.roleName = detailsToUpdate.roleName;
+    securityRoleGroupKey.groupName = detailsToUpdate.groupName;
+
+    securityRoleGroupObj.read(notFoundIndicator, securityRoleGroupKey);
 
     if (notFoundIndicator.isNotFound()) {
 
