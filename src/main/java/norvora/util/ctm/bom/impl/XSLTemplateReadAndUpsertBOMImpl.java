@@ -223,7 +223,7 @@ public class XSLTemplateReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
    * {@inheritDoc}
    */
   @Override
-  public void upsert(BusinessObjectIdentifier businessObjectIdentifier,
+  public synchronized void upsert(BusinessObjectIdentifier businessObjectIdentifier,
     Document businessObjectDoc) throws AppException, InformationalException {
     BusinessObjectHelper boHelper = new BusinessObjectHelper();
     boHelper.upsertDocument(businessObjectDoc, this);
