@@ -565,7 +565,7 @@ public class IEGEditingAPI extends norvora.util.ieg.base.IEGEditingAPI {
     scriptAndGroupIDsMap.put(scriptID, mapAllIDs.get(scriptID));
 
     for (String subScriptID : listSubscriptIDs) {
-      cloneIEGScript(subScriptID, mapAllIDs);
+      deepClone(subScriptID, mapAllIDs);
     }
 
     cloneIEGScript(scriptID, scriptAndGroupIDsMap);
