@@ -76,7 +76,7 @@ public abstract class DPEnactmentServiceQ extends
     InformationalException {
 
     final long id = Long.parseLong(instDataID);
-    final Throwable failure = kFailures.remove(id);
+    final Throwable failure = kFailures.get(id);
     final String message = failure == null ? "" : failure instanceof AppException
       ? ((AppException) failure).getMessage() : failure.toString();
 
@@ -127,5 +127,6 @@ public abstract class DPEnactmentServiceQ extends
       overflowDtls.exceptionDesc = stackTrace.toString();
       DPErrorInformationOverflowFactory.newInstance().insert(overflowDtls);
     }
+    kFailures.remove(id, failure);
   }
 }
