@@ -1,5 +1,6 @@
 package norvora.util.message;
 
+import java.text.Format;
 import java.text.MessageFormat;
 
 import norvora.util.resources.ProgramLocale;
@@ -53,8 +54,10 @@ public class CatEntry {
       format = new MessageFormat(pattern);
     }
     final Object[] texts = new Object[args.length];
+    final Format[] formats = format.getFormatsByArgumentIndex();
     for (int i = 0; i < args.length; i++) {
-      texts[i] = String.valueOf(args[i]);
+      texts[i] = i < formats.length && formats[i] != null
+        ? args[i] : String.valueOf(args[i]);
     }
     return format.format(texts);
   }
