@@ -260,8 +260,9 @@ public class RowManager<I, S extends DeepCloneable> {
 
     for (Field field : fields) {
       try {
-        if (!rtrimString(field.get(lhsDtls)).equals(
-          rtrimString(field.get(rhsDtls)))) {
+        Object lhsValue = rtrimString(field.get(lhsDtls));
+        Object rhsValue = rtrimString(field.get(rhsDtls));
+        if (lhsValue == null ? rhsValue != null : !lhsValue.equals(rhsValue)) {
           return false;
         }
       } catch (Exception ex) {

@@ -52,6 +52,8 @@ public class PersistenceFrameworkTest {
     public String name = "";
     public String recordStatus = "";
     public int versionNo;
+    /** A nullable column, left empty. */
+    public String note;
     private static final long serialVersionUID = 1L;
   }
 
@@ -235,7 +237,8 @@ public class PersistenceFrameworkTest {
     final TransactionInfo transaction = TestDatabase.begin(null);
     try (Statement statement = TransactionInfo.getConnection().createStatement()) {
       statement.execute("CREATE TABLE Widget (widgetID BIGINT PRIMARY KEY,"
-        + " name VARCHAR(50), recordStatus VARCHAR(10), versionNo INT)");
+        + " name VARCHAR(50), recordStatus VARCHAR(10), versionNo INT,"
+        + " note VARCHAR(50))");
       statement.execute("INSERT INTO ModuleClassName VALUES ('"
         + WidgetModule.class.getName() + "')");
     }
