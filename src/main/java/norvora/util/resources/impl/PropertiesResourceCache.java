@@ -298,7 +298,10 @@ public final class PropertiesResourceCache {
    */
   public ResourceDetails getResource(String name, Locale locale)
       throws AppException, InformationalException {
-    ResourceDetails resource = cache.get(getKey(name, locale));
+    ResourceDetails resource;
+    synchronized (this) {
+      resource = cache.get(getKey(name, locale));
+    }
     if (resource == null) {
       // Load resource from the resources store.
       resource = loadResource(name, locale);
