@@ -92,7 +92,12 @@ public class NavConfigure {
 
   public NavConfigure(final Document existingDoc) {
     this.document = (Document) existingDoc.cloneNode(true);
-    this.nodes = this.document.getDocumentElement().getFirstChild();
+    Node firstChild = this.document.getDocumentElement().getFirstChild();
+    while (null != firstChild
+        && firstChild.getNodeType() != Node.ELEMENT_NODE) {
+      firstChild = firstChild.getNextSibling();
+    }
+    this.nodes = firstChild;
   }
 
   /**
