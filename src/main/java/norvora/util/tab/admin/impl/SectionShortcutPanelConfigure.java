@@ -118,6 +118,12 @@ public class SectionShortcutPanelConfigure {
    */
   public SectionShortcutPanelConfigure(Document existingDoc) {
     document = (Document) existingDoc.cloneNode(true);
+
+    try {
+      nodes = XPathAPI.selectSingleNode(document, "//" + kPrefix + ":nodes");
+    } catch (TransformerException te) {
+      // Ignore errors, nodes stays null.
+    }
   }
 
   /**
@@ -155,6 +161,7 @@ public class SectionShortcutPanelConfigure {
   public void reorderLeafNode(String nodeID, String reorderNodeID,
     String groupID) {
 
+    String groupPath = "//" + kPrefix + ":node[@id=\"" + groupID + "\"]";
     String nodeRefPath = "//" + kPrefix + ":node[@id=\"" + nodeID + "\"]";
     String nodeReorderPath = "//" + kPrefix + ":node[@id=\"" + reorderNodeID
       + "\"]";
@@ -162,7 +169,8 @@ public class SectionShortcutPanelConfigure {
     try {
       Node node = XPathAPI.selectSingleNode(document, nodeRefPath);
       Node reorderNode = XPathAPI.selectSingleNode(document, nodeReorderPath);
-      node.getParentNode().insertBefore(node, reorderNode);
+      Node group = XPathAPI.selectSingleNode(document, groupPath);
+      group.insertBefore(node, reorderNode);
     } catch (TransformerException te) {
       // Ignore XPath errors
     }

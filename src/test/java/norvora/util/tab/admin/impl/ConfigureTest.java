@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
 import norvora.util.TestDatabase;
+import norvora.util.common.tab.ConfigType;
+import norvora.util.common.tab.XmlHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -371,6 +374,36 @@ public class ConfigureTest {
     read.deleteNavigationGroup("people");
     read.saveChanges();
     assertTrue(new NavConfigure("NAV1").readNavigationChildren().isEmpty());
+  }
+
+  @Test
+  public void configuresOpenedOnADocumentTakeNewNodesAndMoves()
+    throws Exception {
+    final NavConfigure navigation = new NavConfigure(XmlHelper.parse(
+      ConfigType.NAV, "NAV2", ("<nc:navigation xmlns:nc='http://www."
+        + "curamsoftware.com/norvora/util/client/navigation-config' id='NAV2'>"
+        + "\n  <nc:nodes/>\n</nc:navigation>").getBytes(StandardCharsets.UTF_8)));
+    final NavigationGroupDetails group = new NavigationGroupDetails();
+    group.setId("people");
+    group.setTitle("People");
+    navigation.updateNavigationGroup(group);
+    assertEquals("People", ((NavigationGroupDetails) navigation
+      .readNavigationChildren().get(0)).getTitle());
+
+    final SectionShortcutPanelConfigure panel =
+      new SectionShortcutPanelConfigure(XmlHelper.parse(ConfigType.SSP,
+        "SSP2", ("<sc:section-shortcut-panel xmlns:sc='http://www.vendor."
+          + "example/util/client/section-shortcut-panel' id='SSP2'><sc:nodes>"
+          + "<sc:node id='new' type='group'><sc:node id='newCase' type='leaf'/>"
+          + "</sc:node><sc:node id='find' type='group'><sc:node id='search' "
+          + "type='leaf'/></sc:node></sc:nodes></sc:section-shortcut-panel>")
+          .getBytes(StandardCharsets.UTF_8)));
+    panel.updateNode(sspNode("more", "group", null));
+    assertEquals(3, panel.readShortcutPanelChildren().size());
+    panel.reorderLeafNode("newCase", "search", "find");
+    assertEquals("newCase", panel.readGroupChildrenList("find").get(0)
+      .getID());
+    assertTrue(panel.readGroupChildrenList("new").isEmpty());
   }
 
   private static NavigationPageDetails navPage(final String id,
