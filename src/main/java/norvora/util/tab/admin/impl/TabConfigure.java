@@ -444,7 +444,11 @@ public class TabConfigure {
     String navigationPath = "//" + kPrefix + ":navigation/@id";
 
     try {
-      navigationId = XPathAPI.selectSingleNode(document, navigationPath).getNodeValue().toString();
+      Node navigationNode = XPathAPI.selectSingleNode(document, navigationPath);
+
+      if (navigationNode != null) {
+        navigationId = navigationNode.getNodeValue().toString();
+      }
     } catch (TransformerException te) {}
 
     return navigationId;

@@ -268,6 +268,8 @@ public class ConfigureTest {
     final TabConfigure again = new TabConfigure("T1");
     assertEquals("id", again.readNavigationAndType().getType());
     assertEquals("NAV1", again.readNavigation());
+    again.deleteNavigation();
+    assertEquals(null, again.readNavigation());
     assertEquals(Arrays.asList("caseID"), again.readPageParamList());
     assertEquals(null, again.readMenuBar());
     assertEquals(1, again.readUniquePageTabRefreshList().size());
