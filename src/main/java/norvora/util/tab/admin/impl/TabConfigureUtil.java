@@ -129,7 +129,13 @@ public final class TabConfigureUtil {
     try {
       validator.validate(runtimeName, document);
     } catch (ConfigurationException e) {
-      e.printStackTrace(System.out);
+      AppException error = new AppException(
+          INFRASTRUCTURE.TAB_CONFIG_RESOURCE_ERROR, e);
+      error.arg(runtimeName);
+      error.arg(null);
+      error.arg(e.getMessage());
+
+      throw error;
     }
 
     String configuration = null;

@@ -191,9 +191,14 @@ public class TabConfigureUtilTest {
         "application"));
     }
 
-    // saved all the same (the failure is only logged), then refused on reading
-    TabConfigureUtil.saveRuntimeChanges(application, new Properties(),
-      ConfigType.TAB, "A");
+    // not saved, so refused on reading too
+    try {
+      TabConfigureUtil.saveRuntimeChanges(application, new Properties(),
+        ConfigType.TAB, "A");
+      fail();
+    } catch (final AppException e) {
+      assertEquals(INFRASTRUCTURE.TAB_CONFIG_RESOURCE_ERROR, e.getCatEntry());
+    }
     try {
       new TabConfigure("A");
       fail();
