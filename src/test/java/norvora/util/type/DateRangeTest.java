@@ -50,6 +50,12 @@ public class DateRangeTest {
   }
 
   @Test
+  public void openEndedRangeComesAfterAnEndedOneOfTheSameStart() {
+    assertTrue(new DateTimeRange(new DateTime(1000), null).compareTo(
+      new DateTimeRange(new DateTime(1000), new DateTime(2000))) > 0);
+  }
+
+  @Test
   public void validateRangeReportsItsErrors() {
     new DateRange(day(20), day(10)).validateRange();
     new DateTimeRange(null, new DateTime(5)).validateStarted();
