@@ -173,9 +173,9 @@ public class DateRange implements Comparable<DateRange> {
     } else if (lhs.start().after(rhs.start())) {
       return 1;
     } else {
-      if (lhs.end().before(rhs.end())) {
+      if (lhs.effectiveEndDate().before(rhs.effectiveEndDate())) {
         return -1;
-      } else if (lhs.end().after(rhs.end())) {
+      } else if (lhs.effectiveEndDate().after(rhs.effectiveEndDate())) {
         return 1;
       } else {
         return 0;

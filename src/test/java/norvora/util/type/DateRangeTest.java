@@ -51,6 +51,8 @@ public class DateRangeTest {
 
   @Test
   public void openEndedRangeComesAfterAnEndedOneOfTheSameStart() {
+    assertTrue(new DateRange(day(10), null).compareTo(
+      new DateRange(day(10), day(20))) > 0);
     assertTrue(new DateTimeRange(new DateTime(1000), null).compareTo(
       new DateTimeRange(new DateTime(1000), new DateTime(2000))) > 0);
   }
