@@ -295,7 +295,7 @@ public class SecurityGroupReadAndUpsertBOMImpl extends
    *
    */
   @Override
-  public void upsert(final BusinessObjectIdentifier boIdentifier,
+  public synchronized void upsert(final BusinessObjectIdentifier boIdentifier,
     final Document boDocument) throws AppException, InformationalException {
     // BEGIN BLOCK
     // Declare temporary variables.
