@@ -301,22 +301,22 @@ public abstract class PropertyAdmin extends norvora.util.administration.base.Pro
     for (int i = 0; i < size; i++) {
       PropertyDetails propertyDetails = new PropertyDetails();
 
-      propertyDetails.propertyID = ((PropertiesDtls) propertiesDtlsList.dtls.item(
-          i)).propertyID;
-      propertyDetails.category = ((PropertiesDtls) propertiesDtlsList.dtls.item(
-          i)).category;
-      propertyDetails.defaultValue = ((PropertiesDtls) propertiesDtlsList.dtls.item(
-          i)).defaultValue;
-      propertyDetails.dynamic = ((PropertiesDtls) propertiesDtlsList.dtls.item(
-          i)).dynamic;
-      propertyDetails.name = ((PropertiesDtls) propertiesDtlsList.dtls.item(
-          i)).name;
-      propertyDetails.type = ((PropertiesDtls) propertiesDtlsList.dtls.item(
-          i)).type;
-      propertyDetails.value = ((PropertiesDtls) propertiesDtlsList.dtls.item(
-          i)).value;
-      propertyDetails.versionNo = ((PropertiesDtls) propertiesDtlsList.dtls.item(
-          i)).versionNo;
+      propertyDetails.propertyID = propertiesDtlsList.dtls.item(
+          i).propertyID;
+      propertyDetails.category = propertiesDtlsList.dtls.item(
+          i).category;
+      propertyDetails.defaultValue = propertiesDtlsList.dtls.item(
+          i).defaultValue;
+      propertyDetails.dynamic = propertiesDtlsList.dtls.item(
+          i).dynamic;
+      propertyDetails.name = propertiesDtlsList.dtls.item(
+          i).name;
+      propertyDetails.type = propertiesDtlsList.dtls.item(
+          i).type;
+      propertyDetails.value = propertiesDtlsList.dtls.item(
+          i).value;
+      propertyDetails.versionNo = propertiesDtlsList.dtls.item(
+          i).versionNo;
 
       propertyDetailsList.dtls.addRef(propertyDetails);
     }
@@ -512,16 +512,16 @@ public abstract class PropertyAdmin extends norvora.util.administration.base.Pro
     int size = propDescriptionDtlsList.dtls.size();
     for (int i = 0; i < size; i++) {
       PropertyDescriptionDetails propertyDescriptionDetails = new PropertyDescriptionDetails();
-      propertyDescriptionDetails.propertyID = ((PropDescriptionDtls) propDescriptionDtlsList.dtls.item(
-          i)).propertyID;
-      propertyDescriptionDetails.description = ((PropDescriptionDtls) propDescriptionDtlsList.dtls.item(
-          i)).description;
-      propertyDescriptionDetails.displayName = ((PropDescriptionDtls) propDescriptionDtlsList.dtls.item(
-          i)).displayName;
-      propertyDescriptionDetails.locale = ((PropDescriptionDtls) propDescriptionDtlsList.dtls.item(
-          i)).localeIdentifier;
-      propertyDescriptionDetails.versionNo = ((PropDescriptionDtls) propDescriptionDtlsList.dtls.item(
-          i)).versionNo;
+      propertyDescriptionDetails.propertyID = propDescriptionDtlsList.dtls.item(
+          i).propertyID;
+      propertyDescriptionDetails.description = propDescriptionDtlsList.dtls.item(
+          i).description;
+      propertyDescriptionDetails.displayName = propDescriptionDtlsList.dtls.item(
+          i).displayName;
+      propertyDescriptionDetails.locale = propDescriptionDtlsList.dtls.item(
+          i).localeIdentifier;
+      propertyDescriptionDetails.versionNo = propDescriptionDtlsList.dtls.item(
+          i).versionNo;
 
       propertyDescriptionDetailsList.dtls.addRef(propertyDescriptionDetails);
     }
