@@ -46,7 +46,6 @@ import norvora.util.internal.security.intf.SecurityRoleGroup;
 import norvora.util.internal.security.intf.Users;
 import norvora.util.internal.security.struct.ExtendedUsersInfoDtls;
 import norvora.util.internal.security.struct.ExtendedUsersInfoKey;
-import norvora.util.internal.security.struct.FidWrapperStruct;
 import norvora.util.internal.security.struct.FidWrapperStructList;
 import norvora.util.internal.security.struct.GroupNameWrapperStruct;
 import norvora.util.internal.security.struct.RoleNameWrapperStruct;
@@ -66,7 +65,6 @@ import norvora.util.internal.security.struct.SecurityRoleDtlsList;
 import norvora.util.internal.security.struct.SecurityRoleGroupDtls;
 import norvora.util.internal.security.struct.SecurityRoleGroupKey;
 import norvora.util.internal.security.struct.SecurityRoleKey;
-import norvora.util.internal.security.struct.SidDetailsWrapperStruct;
 import norvora.util.internal.security.struct.SidDetailsWrapperStructList;
 import norvora.util.message.INFRASTRUCTURE;
 import norvora.util.resources.Configuration;
@@ -101,9 +99,9 @@ public abstract class SecurityAdmin extends
     securityRoleDetailsList.dtls.ensureCapacity(size);
     for (int i = 0; i < size; i++) {
       SecurityRoleDetails securityRoleDetails = new SecurityRoleDetails();
-      securityRoleDetails.roleID = ((SecurityRoleDtls)securityRoleDtlsList.dtls.item(i)).roleName;
+      securityRoleDetails.roleID = securityRoleDtlsList.dtls.item(i).roleName;
       securityRoleDetails.roleName = securityRoleDetails.roleID;
-      securityRoleDetails.versionNo = ((SecurityRoleDtls)securityRoleDtlsList.dtls.item(i)).versionNo;
+      securityRoleDetails.versionNo = securityRoleDtlsList.dtls.item(i).versionNo;
       securityRoleDetailsList.dtls.addRef(securityRoleDetails);
     }
 
@@ -131,11 +129,11 @@ public abstract class SecurityAdmin extends
     securityIdentifierDetailsList.dtls.ensureCapacity(size);
     for (int i = 0; i < size; i++) {
       SecurityIdentifierDetails securityIdentifierDetails = new SecurityIdentifierDetails();
-      securityIdentifierDetails.securityIdentifierName = ((SecurityIdentifierDtls)securityIdentifierDtlsList.dtls.item(i)).sidName;
+      securityIdentifierDetails.securityIdentifierName = securityIdentifierDtlsList.dtls.item(i).sidName;
       securityIdentifierDetails.securityIdentifierID = securityIdentifierDetails.securityIdentifierName;
-      securityIdentifierDetails.type = ((SecurityIdentifierDtls)securityIdentifierDtlsList.dtls.item(i)).sidType;
-      securityIdentifierDetails.description = ((SecurityIdentifierDtls)securityIdentifierDtlsList.dtls.item(i)).description;
-      securityIdentifierDetails.versionNo = ((SecurityIdentifierDtls)securityIdentifierDtlsList.dtls.item(i)).versionNo;
+      securityIdentifierDetails.type = securityIdentifierDtlsList.dtls.item(i).sidType;
+      securityIdentifierDetails.description = securityIdentifierDtlsList.dtls.item(i).description;
+      securityIdentifierDetails.versionNo = securityIdentifierDtlsList.dtls.item(i).versionNo;
       securityIdentifierDetailsList.dtls.addRef(securityIdentifierDetails);
     }
 
@@ -202,16 +200,16 @@ public abstract class SecurityAdmin extends
     int size = securityIdentifierDtlsList.dtls.size();
     securityIdentifierDetailsList.dtls.ensureCapacity(size);
     for (int i = 0; i < size; i++) {
-      if(((SecurityIdentifierDtls)securityIdentifierDtlsList.dtls.get(i)).sidName.contains(searchString)){
+      if(securityIdentifierDtlsList.dtls.get(i).sidName.contains(searchString)){
         SecurityIdentifierDetails securityIdentifierDetails = new SecurityIdentifierDetails();
-        securityIdentifierDetails.securityIdentifierName = ((SecurityIdentifierDtls)securityIdentifierDtlsList.dtls
-            .item(i)).sidName;
+        securityIdentifierDetails.securityIdentifierName = securityIdentifierDtlsList.dtls
+            .item(i).sidName;
         securityIdentifierDetails.securityIdentifierID = securityIdentifierDetails.securityIdentifierName;
-        securityIdentifierDetails.type = ((SecurityIdentifierDtls)securityIdentifierDtlsList.dtls.item(i)).sidType;
-        securityIdentifierDetails.description = ((SecurityIdentifierDtls)securityIdentifierDtlsList.dtls
-            .item(i)).description;
-        securityIdentifierDetails.versionNo = ((SecurityIdentifierDtls)securityIdentifierDtlsList.dtls
-            .item(i)).versionNo;
+        securityIdentifierDetails.type = securityIdentifierDtlsList.dtls.item(i).sidType;
+        securityIdentifierDetails.description = securityIdentifierDtlsList.dtls
+            .item(i).description;
+        securityIdentifierDetails.versionNo = securityIdentifierDtlsList.dtls
+            .item(i).versionNo;
         securityIdentifierDetailsList.dtls.addRef(securityIdentifierDetails);
       }
     }
@@ -397,10 +395,10 @@ public abstract class SecurityAdmin extends
     securityGroupDetailsList.dtls.ensureCapacity(size);
     for (int i = 0; i < size; i++) {
       SecurityGroupDetails securityGroupDetails = new SecurityGroupDetails();
-      securityGroupDetails.groupID = ((SecurityGroupDtls)securityGroupDtlsList.dtls.item(i)).groupName;
+      securityGroupDetails.groupID = securityGroupDtlsList.dtls.item(i).groupName;
       securityGroupDetails.groupName = securityGroupDetails.groupID;
-      securityGroupDetails.description = ((SecurityGroupDtls)securityGroupDtlsList.dtls.item(i)).description;
-      securityGroupDetails.versionNo = ((SecurityGroupDtls)securityGroupDtlsList.dtls.item(i)).versionNo;
+      securityGroupDetails.description = securityGroupDtlsList.dtls.item(i).description;
+      securityGroupDetails.versionNo = securityGroupDtlsList.dtls.item(i).versionNo;
       securityGroupDetailsList.dtls.addRef(securityGroupDetails);
     }
     securityRoleGroupDetails.securityGroupDetailsList = securityGroupDetailsList;
@@ -545,10 +543,10 @@ public abstract class SecurityAdmin extends
     securityGroupDetailsList.dtls.ensureCapacity(size);
     for (int i = 0; i < size; i++) {
       SecurityGroupDetails securityGroupDetails = new SecurityGroupDetails();
-      securityGroupDetails.groupID = ((SecurityGroupDtls)securityGroupDtlsList.dtls.item(i)).groupName;
+      securityGroupDetails.groupID = securityGroupDtlsList.dtls.item(i).groupName;
       securityGroupDetails.groupName = securityGroupDetails.groupID;
-      securityGroupDetails.description = ((SecurityGroupDtls)securityGroupDtlsList.dtls.item(i)).description;
-      securityGroupDetails.versionNo = ((SecurityGroupDtls)securityGroupDtlsList.dtls.item(i)).versionNo;
+      securityGroupDetails.description = securityGroupDtlsList.dtls.item(i).description;
+      securityGroupDetails.versionNo = securityGroupDtlsList.dtls.item(i).versionNo;
       securityGroupDetailsList.dtls.addRef(securityGroupDetails);
     }
 
@@ -629,10 +627,10 @@ public abstract class SecurityAdmin extends
     securityGroupDetailsList.dtls.ensureCapacity(size);
     for (int i = 0; i < size; i++) {
       SecurityGroupDetails securityGroupDetails = new SecurityGroupDetails();
-      securityGroupDetails.groupID = ((SecurityGroupDtls)securityGroupDtlsList.dtls.item(i)).groupName;
+      securityGroupDetails.groupID = securityGroupDtlsList.dtls.item(i).groupName;
       securityGroupDetails.groupName = securityGroupDetails.groupID; 
-      securityGroupDetails.description = ((SecurityGroupDtls)securityGroupDtlsList.dtls.item(i)).description;
-      securityGroupDetails.versionNo = ((SecurityGroupDtls)securityGroupDtlsList.dtls.item(i)).versionNo;
+      securityGroupDetails.description = securityGroupDtlsList.dtls.item(i).description;
+      securityGroupDetails.versionNo = securityGroupDtlsList.dtls.item(i).versionNo;
       securityGroupDetailsList.dtls.addRef(securityGroupDetails);
     }
 
@@ -754,11 +752,11 @@ public abstract class SecurityAdmin extends
     securityIdentifierDetailsList.dtls.ensureCapacity(size);
     for (int i = 0; i < size; i++) {
       SecurityIdentifierDetails securityIdentifierDetails = new SecurityIdentifierDetails();
-      securityIdentifierDetails.securityIdentifierID = ((SidDetailsWrapperStruct)sidDetailsWrapperStructList.dtls.item(i)).sidName;
+      securityIdentifierDetails.securityIdentifierID = sidDetailsWrapperStructList.dtls.item(i).sidName;
       securityIdentifierDetails.securityIdentifierName = securityIdentifierDetails.securityIdentifierID;
-      securityIdentifierDetails.type = ((SidDetailsWrapperStruct)sidDetailsWrapperStructList.dtls.item(i)).sidType;
-      securityIdentifierDetails.description = ((SidDetailsWrapperStruct)sidDetailsWrapperStructList.dtls.item(i)).description;
-      securityIdentifierDetails.versionNo = ((SidDetailsWrapperStruct)sidDetailsWrapperStructList.dtls.item(i)).versionNo;
+      securityIdentifierDetails.type = sidDetailsWrapperStructList.dtls.item(i).sidType;
+      securityIdentifierDetails.description = sidDetailsWrapperStructList.dtls.item(i).description;
+      securityIdentifierDetails.versionNo = sidDetailsWrapperStructList.dtls.item(i).versionNo;
       securityIdentifierDetailsList.dtls.addRef(securityIdentifierDetails);
     }
 
@@ -899,11 +897,11 @@ public abstract class SecurityAdmin extends
     securityIdentifierDetailsList.dtls.ensureCapacity(size);
     for (int i = 0; i < size; i++) {
       SecurityIdentifierDetails securityIdentifierDetails = new SecurityIdentifierDetails();
-      securityIdentifierDetails.securityIdentifierID = ((SidDetailsWrapperStruct)sidDetailsWrapperStructList.dtls.item(i)).sidName;
+      securityIdentifierDetails.securityIdentifierID = sidDetailsWrapperStructList.dtls.item(i).sidName;
       securityIdentifierDetails.securityIdentifierName = securityIdentifierDetails.securityIdentifierID;
-      securityIdentifierDetails.description = ((SidDetailsWrapperStruct)sidDetailsWrapperStructList.dtls.item(i)).description;
-      securityIdentifierDetails.versionNo = ((SidDetailsWrapperStruct)sidDetailsWrapperStructList.dtls.item(i)).versionNo;
-      securityIdentifierDetails.type = ((SidDetailsWrapperStruct)sidDetailsWrapperStructList.dtls.item(i)).sidType;
+      securityIdentifierDetails.description = sidDetailsWrapperStructList.dtls.item(i).description;
+      securityIdentifierDetails.versionNo = sidDetailsWrapperStructList.dtls.item(i).versionNo;
+      securityIdentifierDetails.type = sidDetailsWrapperStructList.dtls.item(i).sidType;
       securityIdentifierDetailsList.dtls.addRef(securityIdentifierDetails);
     }
 
@@ -1045,7 +1043,7 @@ public abstract class SecurityAdmin extends
     // serves as both ID and name.
     for (int i = 0; i < size; i++) {
       FunctionIdentifierDetails functionIdentifierDetails = new FunctionIdentifierDetails();
-      functionIdentifierDetails.functionID = ((FidWrapperStruct)fidWrapperStructList.dtls.item(i)).fidName;
+      functionIdentifierDetails.functionID = fidWrapperStructList.dtls.item(i).fidName;
       functionIdentifierDetails.functionName = functionIdentifierDetails.functionID;
       functionIdentifierDetailsList.dtls.addRef(functionIdentifierDetails);
     }
