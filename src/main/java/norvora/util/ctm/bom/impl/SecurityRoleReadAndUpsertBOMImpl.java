@@ -18,7 +18,6 @@ import norvora.util.internal.security.intf.SecurityGroup;
 import norvora.util.internal.security.intf.SecurityRole;
 import norvora.util.internal.security.intf.SecurityRoleGroup;
 import norvora.util.internal.security.struct.RoleNameWrapperStruct;
-import norvora.util.internal.security.struct.SecurityGroupDtls;
 import norvora.util.internal.security.struct.SecurityGroupDtlsList;
 import norvora.util.internal.security.struct.SecurityRoleDtls;
 import norvora.util.internal.security.struct.SecurityRoleGroupDtls;
@@ -155,7 +154,7 @@ public class SecurityRoleReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
         SecurityRoleGroupDtls securityRoleGroupDtls = new SecurityRoleGroupDtls();
 
         securityRoleGroupDtls.roleName = rolename;
-        securityRoleGroupDtls.groupName = ((SecurityGroupDtls)(securityGroupDtlsList.dtls.item(i))).groupName;
+        securityRoleGroupDtls.groupName = securityGroupDtlsList.dtls.item(i).groupName;
         listofSecurityRoleGroup.add(securityRoleGroupDtls);
       }
 
