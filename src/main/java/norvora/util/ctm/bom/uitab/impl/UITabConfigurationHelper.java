@@ -47,7 +47,7 @@ public class UITabConfigurationHelper {
     ResourceNameIDDetailsList nameList = resourceAdminObj.
       readResourceByLikeName(resourceMultipleName);
     List<String> uniqueList = new ArrayList<String>(nameList.dtls.size());
-    for (ResourceNameIDDetails resourceName : (ResourceNameIDDetails[]) nameList
+    for (ResourceNameIDDetails resourceName : nameList
       .dtls.items()) {
 
       String name = resourceName.name;
