@@ -442,8 +442,8 @@ public class BatchLauncher extends Task {
       commitTx(transaction);
       for (int i = 0; i < batchJobs.dtls.size(); i++) {
 
-        batchRequestDetails = (BatchRequestDetails) (batchJobs.dtls
-            .item(i));
+        batchRequestDetails = batchJobs.dtls
+            .item(i);
 
         // items are being deleted from the
         // ProcRequest table by the server inside the runOneBatchProgram
@@ -991,7 +991,7 @@ public class BatchLauncher extends Task {
 
     HashMap<String, Object> result = new HashMap<>(numOfParams);
     for (int i = 0; i < numOfParams; i++) {
-      BatchParamValueDtls currentPair = (BatchParamValueDtls) paramList.dtls.item(i);
+      BatchParamValueDtls currentPair = paramList.dtls.item(i);
       result.put(currentPair.paramName, currentPair.paramValue);
     }
     return result;
