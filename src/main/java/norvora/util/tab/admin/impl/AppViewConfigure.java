@@ -923,7 +923,7 @@ public class AppViewConfigure {
     displayNameKey = navigationDetails.getDisplayNamePropName();
 
     if (widthMap.size() > 0) {
-      String firstEntry = (String) widthMap.keySet().iterator().next();
+      String firstEntry = widthMap.keySet().iterator().next();
       if(!StringUtil.isNullOrEmpty(widthMap.get(firstEntry))) {
       TabConfigureUtil.setProperties(widthKey, localeToProps, widthMap);
       }
