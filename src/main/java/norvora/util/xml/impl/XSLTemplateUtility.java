@@ -13,7 +13,6 @@ import norvora.util.internal.xml.fact.XSLTemplateFactory;
 import norvora.util.internal.xml.fact.XSLTemplateInstFactory;
 import norvora.util.internal.xml.intf.XSLTemplate;
 import norvora.util.internal.xml.intf.XSLTemplateInst;
-import norvora.util.internal.xml.struct.XSLTemplateDtls;
 import norvora.util.internal.xml.struct.XSLTemplateDtlsList;
 import norvora.util.internal.xml.struct.XSLTemplateIDAndVersionDetails;
 import norvora.util.internal.xml.struct.XSLTemplateInstDtls;
@@ -386,33 +385,33 @@ public abstract class XSLTemplateUtility
       XSLTemplateDetails templateDetails
         = new XSLTemplateDetails();
       templateDetails.checkedOut =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).checkedOut;
+        xslTemplateDtlsList.dtls.item(i).checkedOut;
       templateDetails.checkedOutBy =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).checkedOutBy;
+        xslTemplateDtlsList.dtls.item(i).checkedOutBy;
       templateDetails.checkedOutTime =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).checkedOutTime;
+        xslTemplateDtlsList.dtls.item(i).checkedOutTime;
       templateDetails.checkedOutVersion =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).checkedOutVersion;
+        xslTemplateDtlsList.dtls.item(i).checkedOutVersion;
       templateDetails.coComment =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).coComment;
+        xslTemplateDtlsList.dtls.item(i).coComment;
       templateDetails.editable =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).editable;
+        xslTemplateDtlsList.dtls.item(i).editable;
       templateDetails.latestVersion =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).latestVersion;
+        xslTemplateDtlsList.dtls.item(i).latestVersion;
       templateDetails.relatesTo =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).relatesTo;
+        xslTemplateDtlsList.dtls.item(i).relatesTo;
       templateDetails.templateFile =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).templateFile;
+        xslTemplateDtlsList.dtls.item(i).templateFile;
       templateDetails.templateID =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).templateID;
+        xslTemplateDtlsList.dtls.item(i).templateID;
       templateDetails.templateIDCode =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).templateIDCode;
+        xslTemplateDtlsList.dtls.item(i).templateIDCode;
       templateDetails.locale =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).localeIdentifier;
+        xslTemplateDtlsList.dtls.item(i).localeIdentifier;
       templateDetails.templateName =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).templateName;
+        xslTemplateDtlsList.dtls.item(i).templateName;
       templateDetails.templateType =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).templateType;
+        xslTemplateDtlsList.dtls.item(i).templateType;
       xslTemplateDetailsList.dtls.addRef(templateDetails);
     }
     return xslTemplateDetailsList;
@@ -449,33 +448,33 @@ public abstract class XSLTemplateUtility
       XSLTemplateDetails templateDetails
         = new XSLTemplateDetails();
       templateDetails.checkedOut =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).checkedOut;
+        xslTemplateDtlsList.dtls.item(i).checkedOut;
       templateDetails.checkedOutBy =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).checkedOutBy;
+        xslTemplateDtlsList.dtls.item(i).checkedOutBy;
       templateDetails.checkedOutTime =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).checkedOutTime;
+        xslTemplateDtlsList.dtls.item(i).checkedOutTime;
       templateDetails.checkedOutVersion =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).checkedOutVersion;
+        xslTemplateDtlsList.dtls.item(i).checkedOutVersion;
       templateDetails.coComment =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).coComment;
+        xslTemplateDtlsList.dtls.item(i).coComment;
       templateDetails.editable =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).editable;
+        xslTemplateDtlsList.dtls.item(i).editable;
       templateDetails.latestVersion =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).latestVersion;
+        xslTemplateDtlsList.dtls.item(i).latestVersion;
       templateDetails.relatesTo =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).relatesTo;
+        xslTemplateDtlsList.dtls.item(i).relatesTo;
       templateDetails.templateFile =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).templateFile;
+        xslTemplateDtlsList.dtls.item(i).templateFile;
       templateDetails.templateID =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).templateID;
+        xslTemplateDtlsList.dtls.item(i).templateID;
       templateDetails.templateIDCode =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).templateIDCode;
+        xslTemplateDtlsList.dtls.item(i).templateIDCode;
       templateDetails.locale =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).localeIdentifier;
+        xslTemplateDtlsList.dtls.item(i).localeIdentifier;
       templateDetails.templateName =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).templateName;
+        xslTemplateDtlsList.dtls.item(i).templateName;
       templateDetails.templateType =
-        ((XSLTemplateDtls) xslTemplateDtlsList.dtls.item(i)).templateType;
+        xslTemplateDtlsList.dtls.item(i).templateType;
       xslTemplateDetailsList.dtls.addRef(templateDetails);
     }
     return xslTemplateDetailsList;
