@@ -68,7 +68,7 @@ public class ConfigureTest {
     param.setDescription("Opens the tasks");
     app.updateBannerMenuItemParamDetails(param, item.getId(), true);
 
-    // a search and a system menu made, deleted and made again (mend: the
+    // a search and a system menu made, deleted and made again (the
     // elements cached before the deletion are not written to again)
     final FurtherOptionsDetails options = new FurtherOptionsDetails();
     options.setPageID("OldOptions");
@@ -237,14 +237,14 @@ public class ConfigureTest {
     final TabNavigationDetails navigation = read.readNavigationAndType();
     assertEquals("CasePage", navigation.getID());
     assertEquals("page", navigation.getType());
-    // mend: what is read is written back as it was
+    // what is read is written back as it was
     read.updateNavigation(navigation.getID(), navigation.getType());
     assertEquals("page", read.readNavigationAndType().getType());
     assertEquals("Case: {caseID}", read.readContextPanel().getTabTitle());
     assertEquals("120", read.readContextPanel().getHeight());
     final SmartPanelDetails readSmart = read.readSmartPanel();
     assertEquals("CaseSmart", readSmart.getPageId());
-    // mend: the title is kept for the program locale
+    // the title is kept for the program locale
     assertEquals("{en=Related}", readSmart.getTitleMap().toString());
     assertTrue(readSmart.isCollapsed());
     final List<RefreshTypeDetails> refreshes = read
@@ -260,7 +260,7 @@ public class ConfigureTest {
     read.updateNavigation("NAV1", "id");
     read.deletePageParam("personID");
     read.deleteMenuBar();
-    // mend: the panels' property keys go with them
+    // the panels' property keys go with them
     read.deleteContextPanel();
     read.deleteSmartPanel();
     read.deleteTabRefresh(other);
