@@ -9,6 +9,7 @@ import norvora.util.persistence.message.PERSISTENCE;
 import norvora.util.type.DeepCloneable;
 
 import java.lang.reflect.Field;
+import java.util.Objects;
 
 /**
  * Used by abstract entity and entity mechanism to represent a row on the table
@@ -260,9 +261,8 @@ public class RowManager<I, S extends DeepCloneable> {
 
     for (Field field : fields) {
       try {
-        Object lhsValue = rtrimString(field.get(lhsDtls));
-        Object rhsValue = rtrimString(field.get(rhsDtls));
-        if (lhsValue == null ? rhsValue != null : !lhsValue.equals(rhsValue)) {
+        if (!Objects.equals(rtrimString(field.get(lhsDtls)),
+          rtrimString(field.get(rhsDtls)))) {
           return false;
         }
       } catch (Exception ex) {
