@@ -46,15 +46,15 @@ public class CatEntry {
       return catalog.getCatalogName() + ':' + entry;
     }
     MessageFormat format = new MessageFormat(pattern);
-    final int used = format.getFormatsByArgumentIndex().length;
-    if (used > args.length) {
-      for (int i = args.length; i < used; i++) {
+    Format[] formats = format.getFormatsByArgumentIndex();
+    if (formats.length > args.length) {
+      for (int i = args.length; i < formats.length; i++) {
         pattern = pattern.replace(" {" + i + "}", "").replace("{" + i + "}", "");
       }
       format = new MessageFormat(pattern);
+      formats = format.getFormatsByArgumentIndex();
     }
     final Object[] texts = new Object[args.length];
-    final Format[] formats = format.getFormatsByArgumentIndex();
     for (int i = 0; i < args.length; i++) {
       texts[i] = i < formats.length && formats[i] != null
         ? args[i] : String.valueOf(args[i]);
