@@ -246,11 +246,11 @@ public class EventReadAndUpsertBOMImpl extends BusinessObjectModuleImpl implemen
     final EventClass eventClassObj = EventClassFactory.newInstance();
     final EventClassDtls detailsToUpdate = (EventClassDtls) entityDtlsObj;
     kEventClassKey.eventClass = detailsToUpdate.eventClass;
-    final EventClassKey readKey = new EventClassKey();
-    readKey.eventClass = detailsToUpdate.eventClass;
+    final EventClassKey eventClassKey = new EventClassKey();
+    eventClassKey.eventClass = detailsToUpdate.eventClass;
 
     final NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
-    eventClassObj.read(notFoundIndicator, readKey);
+    eventClassObj.read(notFoundIndicator, eventClassKey);
 
     // New Entry test
     if (notFoundIndicator.isNotFound()) {
@@ -263,8 +263,6 @@ public class EventReadAndUpsertBOMImpl extends BusinessObjectModuleImpl implemen
     } else {
 
       final EventType eventTypeObj = EventTypeFactory.newInstance();
-      final EventClassKey eventClassKey = new EventClassKey();
-      eventClassKey.eventClass = detailsToUpdate.eventClass;
       // remove the existing event types of the class
       try {
         eventTypeObj.removeByEventClass(eventClassKey);
@@ -289,12 +287,12 @@ public class EventReadAndUpsertBOMImpl extends BusinessObjectModuleImpl implemen
     final EventType eventTypeObj = EventTypeFactory.newInstance();
 
     final EventTypeDtls detailsToUpdate = (EventTypeDtls) entityDtlsObj;
-    final EventTypeKey readKey = new EventTypeKey();
-    readKey.eventClass = detailsToUpdate.eventClass;
-    readKey.eventType = detailsToUpdate.eventType;
+    final EventTypeKey eventTypeKey = new EventTypeKey();
+    eventTypeKey.eventClass = detailsToUpdate.eventClass;
+    eventTypeKey.eventType = detailsToUpdate.eventType;
 
     final NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
-    eventTypeObj.read(notFoundIndicator, readKey);
+    eventTypeObj.read(notFoundIndicator, eventTypeKey);
 
     // New Entry test
     if (notFoundIndicator.isNotFound()) {
